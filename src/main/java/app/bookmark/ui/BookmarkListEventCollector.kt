@@ -1,0 +1,66 @@
+package app.bookmark.ui
+
+import app.result.ApiError
+import app.result.ApiLoading
+import app.result.Result2
+import app.result.Success
+import app.cache.singleton.ResultMapper
+import com.brarorix.domain.model.bookmark.BookmarkAdvertisementsDomainModel
+import com.brarorix.portal.presentation.model.bookmark.BookmarkAdvertisementUiModel
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import io.sentry.android.core.SentryLogcatAdapter
+import app.uistate.ClearUiEvent
+import app.uistate.ErrorMessageState
+import app.uistate.LoadingState
+
+/**
+ * Collects [Result2] events for the all-bookmarks list and updates the view model.
+ */
+class BookmarkListEventCollector(
+    private val viewModel: BookmarkAdvertisementViewModel
+) : FlowCollector<Result2> {
+
+    override suspend fun emit(value: Result2) {
+        handleEvent(value)
+    }
+
+    private suspend fun handleEvent(event: Result2) {
+        when (event) {
+            is ApiLoading -> {
+                viewModel._listBookmarkUiState.emit(LoadingState)
+            }
+
+            is Success -> {
+                // Clearing precedes the list update so observers never see loading alongside fresh
+                // data.
+                viewModel._listBookmarkUiState.emit(ClearUiEvent)
+                // A null payload sets the list to null instead of empty.
+                val domain = event.data as BookmarkAdvertisementsDomainModel?
+                val uiModel = domain?.let { data ->
+                    BookmarkAdvertisementUiModel(
+                        result = data.result.map { ResultMapper.toUiModel(domainModel = it) }
+                    )
+                }
+                // The list is mapped twice, once only for this log line.
+                SentryLogcatAdapter.e("CustomError", "BookmarkAdvertisementViewModel all advertisement :" + uiModel + " ")
+                viewModel._listBookmarkAdvertisement.value = domain?.result?.map { ResultMapper.toUiModel(domainModel = it) }
+            }
+
+            is ApiError -> {
+                // A null message yields the string "null".
+                viewModel._listBookmarkUiState.emit(ErrorMessageState(event.error.error?.msg.toString()))
+                SentryLogcatAdapter.e("CustomError", "BookmarkAdvertisementViewModel error : " + event.error.error?.msg)
+                // Not-logged-in errors emit IdleAction instead of a message; all other errors show
+                // the message.
+                if (event.error.error?.code == "not.login") {
+                    SentryLogcatAdapter.e("CustomError", "BookmarkAdvertisementViewModel - error - Launch Login}")
+                    // Unlike the contact collector, no login navigation is emitted here.
+                    viewModel._events.emit(IdleAction)
+                } else {
+                    viewModel._events.emit(ShowMessage(event.error.error?.msg.toString()))
+                }
+            }
+        }
+    }
+}

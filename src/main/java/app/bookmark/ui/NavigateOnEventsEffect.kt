@@ -1,0 +1,24 @@
+package app.bookmark.ui
+
+import android.content.Context
+import androidx.navigation.q_2
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
+import app.flow.FlowUtils
+
+/**
+ * Collects events from [viewModel] and invokes [ShowCaptchaCoroutine].
+ */
+class NavigateOnEventsEffect(
+    private val viewModel: BookmarkAdvertisementViewModel,
+    private val navController: q_2,
+    private val context: Context
+) {
+    suspend fun run() {
+        // Suspends for as long as events are collected, so it should run in a scope tied to the
+        // screen's lifetime.
+        FlowUtils.collectWith(
+            events = viewModel.events,
+            action = ShowCaptchaCoroutine(navController, context)
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.coroutine.state
+
+import com.brarorix.domain.model.savedsearch.ListSaveSearchDomainModel
+import com.brarorix.domain.model.savedsearch.toDomain
+
+import result.ApiError
+import result.ApiLoading
+import result.ApiResult
+import result.Success
+
+import app.remote.home.ServiceHolder
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class ListSaveSearchRepository(
+    private val api: ServiceHolder
+) {
+
+    suspend fun listSavedSearches(
+        token: String
+    ): Flow<ApiResult<ListSaveSearchDomainModel>> {
+        // The token is the only request input; the listing is fetched once per call.
+        val response = api.service.listSavedSearches(token)
+        // Emits one result; a null Success payload throws on the non-null assertion.
+        return flowOf(
+            when (response) {
+                is ApiError -> ApiError(response.message)
+                is Success -> Success(response.data!!.toDomain())
+                is ApiLoading -> ApiLoading(response.isLoading)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.coroutine.state
+
+import result.ApiResult
+
+import app.remote.home.ServiceHolder
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class SavedSearchDetailRepository(
+    private val api: ServiceHolder
+) {
+
+    suspend fun fetchSavedSearch(id: Int, token: String): Flow<ApiResult<*>> {
+        val response = api.service.fetchSavedSearch(id, token)
+        // The raw response is emitted unmapped, so the payload type is unknown to callers.
+        return flowOf(response)
+    }
+
+}

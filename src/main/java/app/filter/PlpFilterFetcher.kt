@@ -1,0 +1,38 @@
+package app.filter
+
+import app.remote.home.ServiceHolder
+import com.brarorix.data.model.toApiModel
+import com.brarorix.domain.model.FilterDomainModel
+import com.brarorix.domain.model.plp.PlpDomainModel
+import com.brarorix.domain.model.plp.toDomainModel
+import com.brarorix.domain.model.toDataModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import result.ApiError
+import result.ApiLoading
+import result.Result2
+import result.Success
+
+/**
+ * Issues one request per call and wraps its single mapped result in a flow, so collectors see
+ * exactly one emission.
+ */
+class PlpFilterFetcher(val api: ServiceHolder) {
+    suspend fun fetchFilteredPlp(
+        pageIndex: Int,
+        filter: FilterDomainModel
+    ): Flow<Result2<PlpDomainModel>> {
+        val apiFilter = filter.toDataModel().toApiModel()
+
+        val result = api.service.getPlpFilterData(pageIndex, apiFilter)
+
+        val mappedResult: Result2<PlpDomainModel> = when (result) {
+            is ApiLoading -> ApiLoading(result.isLoading)
+            is Success -> Success(result.data!!.toDomainModel())
+            is ApiError -> ApiError(result.error)
+        }
+
+        return flowOf(mappedResult)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Declares no members; anything Annotated offers comes from Descriptor.
+ */
+public interface Annotated extends Descriptor {
+}

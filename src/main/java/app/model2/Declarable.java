@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Parent of Callable, Nested, Hierarchical and Visible; adds no members.
+ */
+public interface Declarable extends Container {
+}

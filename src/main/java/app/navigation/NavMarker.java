@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface NavMarker {
+}

@@ -1,0 +1,107 @@
+package app.navigation;
+
+import com.brarorix.portal.presentation.ui.app.MainViewModel;
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
+import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
+import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
+import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
+import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
+
+/**
+ * Hands out one view model per screen, chosen by the index fixed at construction; each get()
+ * builds a fresh instance and never caches it.
+ */
+public final class ScreenViewModelProvider implements ue.a_2 {
+    public final AppComponent owner;
+    public final SingletonComponentImpl component;
+    public final int index;
+
+    /**
+     * The index must be in 0..8 and match a case in get(), or get() throws AssertionError.
+     */
+    public ScreenViewModelProvider(SingletonComponentImpl singletonComponentImpl, AppComponent appComponent, int i) {
+        this.component = singletonComponentImpl;
+        this.owner = appComponent;
+        this.index = i;
+    }
+
+    @Override // ue.a_2
+    public final Object get() {
+        AppComponent appComponent = this.owner;
+        SingletonComponentImpl singletonComponentImpl = this.component;
+        // Indices are tied to AppComponent's constructor: renumbering a case without changing it
+        // there hands a screen the wrong view model.
+        switch (this.index) {
+            // Several providers are cast to types unrelated to their field names; the cast, not
+            // the field name, states what the view model receives.
+            case 0:
+                return new BookmarkAdvertisementViewModel(
+                        (app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        AppComponent.preferencesRepository(appComponent),
+                        appComponent.savedStateHandle,
+                        (app.bookmark.BookmarkStore) singletonComponentImpl.cacheProvider.get(),
+                        (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
+                        (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
+                        (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+            // Each call builds a new PreferencesRepository, so view models never share one
+            // instance.
+            case 1:
+                return new EditProfileViewModel(appComponent.savedStateHandle,
+                        (app.profile.ProfileRepository) singletonComponentImpl.profileRepositoryProvider.get(),
+                        (app.profile.ProfileStore) singletonComponentImpl.settingsRepositoryProvider.get(),
+                        AppComponent.preferencesRepository(appComponent));
+            case 2:
+                return new LoginCaptchaViewModel(appComponent.savedStateHandle,
+                        (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
+                        (coroutine.TextBodyRequest) singletonComponentImpl.paymentRepositoryProvider.get());
+            case 3:
+                return new LoginOtpViewModel(appComponent.savedStateHandle,
+                        (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
+                        AppComponent.preferencesRepository(appComponent));
+            case 4:
+                return new MainViewModel(
+                        (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
+                        (app.core.AppVersionInfo) singletonComponentImpl.appTrackerProvider.get(),
+                        AppComponent.preferencesRepository(appComponent));
+            case 5:
+                return new PdpViewModel(
+                        (sync.AdvertisementDetailStore) singletonComponentImpl.searchRepositoryProvider.get(),
+                        (sync.AdvertisementDetailRepository) singletonComponentImpl.chatRepositoryProvider.get(),
+                        appComponent.savedStateHandle,
+                        (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+            case 6:
+                // Argument order must match the PlpViewModel constructor exactly; neighbouring
+                // parameters share no type check beyond each cast.
+                return new PlpViewModel((app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        (app.filter.PlpFilterFetcher) singletonComponentImpl.notificationRepositoryProvider.get(),
+                        (app.listing.ListingStore) singletonComponentImpl.reportRepositoryProvider.get(),
+                        (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
+                        (app.listing.ListingSortStore) singletonComponentImpl.fileRepositoryProvider.get(),
+                        appComponent.savedStateHandle,
+                        (app.core.AppVersionInfo) singletonComponentImpl.appTrackerProvider.get(),
+                        (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
+                        (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get(),
+                        (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
+                        AppComponent.preferencesRepository(appComponent),
+                        (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
+                        (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.mediaRepositoryProvider.get(),
+                        (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
+            case 7:
+                return new SavedSearchViewModel(
+                        (app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        (app.coroutine.state.ListSaveSearchRepository) singletonComponentImpl.cacheStoreProvider.get(),
+                        (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
+                        (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
+                        AppComponent.preferencesRepository(appComponent));
+            case 8:
+                // Takes no dependencies, so it ignores both components.
+                return new SplashViewModel();
+            default:
+                // Reached only if a provider was built with an index outside 0..8.
+                throw new AssertionError(this.index);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.network;
+
+/**
+ * shutdown in ConnectivityNetworkMonitor unregisters its network callback.
+ */
+public interface NetworkMonitor {
+    boolean hasInternet();
+
+    void shutdown();
+}

@@ -1,0 +1,85 @@
+package app.pdp;
+
+import android.os.BaseBundle;
+
+import androidx.navigation.k_2;
+
+import checks.ResultUtils;
+
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * After login, replays the pending contact request once and then resets the saved arguments.
+ */
+public final class ClearContactRedirectEffect extends SuspendLambda implements Function2 {
+    public final String postLoginAction;
+    public final Integer contactId;
+    public final PdpViewModel viewModel;
+    public final String accessToken;
+    public final k_2 savedState;
+
+    public ClearContactRedirectEffect(String str, Integer num, PdpViewModel pdpViewModel, String str2, k_2 entry, Continuation continuation) {
+        super(2, continuation);
+        this.postLoginAction = str;
+        this.contactId = num;
+        this.viewModel = pdpViewModel;
+        this.accessToken = str2;
+        this.savedState = entry;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearContactRedirectEffect(this.postLoginAction, this.contactId, this.viewModel, this.accessToken, this.savedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearContactRedirectEffect clearContactRedirectEffect = (ClearContactRedirectEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearContactRedirectEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Runs only when the redirect asked for contact information and an id is present.
+        if (ResultUtils.areEqual(this.postLoginAction, "ContactInformation")) {
+            Integer num = this.contactId;
+            if (num != null) {
+                PdpViewModel pdpViewModel = this.viewModel;
+                // If the contact sheet has already been shown, the request is not sent a second
+                // time.
+                if (!((Boolean) pdpViewModel.getHasShownContactSheet().getValue()).booleanValue()) {
+                    pdpViewModel.onTriggerEvent(new GetContactInformation(num.intValue(), this.accessToken));
+                    k_2 entry = this.savedState;
+                    if (entry != null) {
+                        BaseBundle arguments = entry.c();
+                        if (arguments != null) {
+                            // Overwriting action and id with "none" and -1 stops the same redirect
+                            // from firing again when the entry is reused; a null entry or bundle
+                            // skips the reset.
+                            arguments.putString("action", "none");
+                        }
+                    }
+                    if (entry != null) {
+                        BaseBundle arguments2 = entry.c();
+                        if (arguments2 != null) {
+                            arguments2.putInt("id", -1);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

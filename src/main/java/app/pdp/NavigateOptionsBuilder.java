@@ -1,0 +1,49 @@
+package app.pdp;
+
+import androidx.navigation.g0;
+import androidx.navigation.s0_2;
+
+import checks.ResultUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared navigation option lambdas; kind picks which builder field is set.
+ */
+public final class NavigateOptionsBuilder extends Lambda implements Function1 {
+    public static final NavigateOptionsBuilder SINGLE_TOP = new NavigateOptionsBuilder(0);
+    public static final NavigateOptionsBuilder POP_UP_CLEAR = new NavigateOptionsBuilder(1);
+    public static final NavigateOptionsBuilder POP_UP_KEEP = new NavigateOptionsBuilder(2);
+    public final int kind;
+
+    public NavigateOptionsBuilder(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                g0 navOpts = (g0) obj;
+                ResultUtils.checkParameterNotNull(navOpts, "$this$navigate");
+                // Kind 0 sets the flag b on the navigate options to true.
+                navOpts.b = true;
+                return unit;
+            case 1:
+                s0_2 $this$popUpTo = (s0_2) obj;
+                ResultUtils.checkParameterNotNull($this$popUpTo, "$this$popUpTo");
+                // Kinds 1 and 2 do the same thing and set a to false.
+                $this$popUpTo.a = false;
+                return unit;
+            default:
+                s0_2 $this$popUpTo2 = (s0_2) obj;
+                ResultUtils.checkParameterNotNull($this$popUpTo2, "$this$popUpTo");
+                $this$popUpTo2.a = false;
+                return unit;
+        }
+    }
+}

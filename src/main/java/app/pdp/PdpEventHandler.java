@@ -1,0 +1,59 @@
+package app.pdp;
+
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one PdpEvent against the view model inside a coroutine; each invocation builds a fresh
+ * instance through create.
+ */
+public final class PdpEventHandler extends SuspendLambda implements Function2 {
+    public final PdpEvent $this_PdpEventHandler;
+    public final PdpViewModel $viewModel;
+
+    public PdpEventHandler(PdpEvent pdpEvent, PdpViewModel pdpViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$this_PdpEventHandler = pdpEvent;
+        this.$viewModel = pdpViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PdpEventHandler(this.$this_PdpEventHandler, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PdpEventHandler) create((zh.b0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ad.a_2.D1(result);
+        // Exceptions from the request are printed and not rethrown, so they do not fail the
+        // coroutine; Errors still propagate.
+        try {
+            PdpEvent pdpEvent = this.$this_PdpEventHandler;
+            boolean isRecipeEvent = pdpEvent instanceof GetRecipeEvent;
+            PdpViewModel pdpViewModel = this.$viewModel;
+            // Only the three handled event types trigger a request; any other PdpEvent falls
+            // through and does nothing.
+            if (isRecipeEvent) {
+                pdpViewModel.requestPdpDetail(((GetRecipeEvent) pdpEvent).recipeId);
+            } else if (pdpEvent instanceof GetContactInformation) {
+                pdpViewModel.requestContactInformation(((GetContactInformation) pdpEvent).contactId, ((GetContactInformation) pdpEvent).accessToken);
+            } else if (pdpEvent instanceof SendTrackerEvent) {
+                pdpViewModel.requestPdpTracker(((SendTrackerEvent) pdpEvent).id);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

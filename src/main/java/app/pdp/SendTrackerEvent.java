@@ -1,0 +1,33 @@
+package app.pdp;
+
+import app.auth.LayoutUtils;
+
+/**
+ * Tracker action keyed by id; the id doubles as the hash.
+ */
+public final class SendTrackerEvent extends PdpAction {
+
+    public final int id;
+
+    public SendTrackerEvent(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SendTrackerEvent) && this.id == ((SendTrackerEvent) obj).id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id;
+    }
+
+    @Override
+    public final String toString() {
+        return LayoutUtils.appendIntString(new StringBuilder("SendTrackerEvent(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,59 @@
+package app.pdp;
+
+import androidx.compose.runtime.MutableState;
+
+import checks.ResultUtils;
+
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sends a contact request using the id held in phoneState and the phone string.
+ */
+public final class SubmitContactRequest extends SuspendLambda implements Function2 {
+    public final MutableState phoneState;
+    public final PdpViewModel viewModel;
+    public final String phone;
+
+    public SubmitContactRequest(MutableState mutableState, PdpViewModel pdpViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.phoneState = mutableState;
+        this.viewModel = pdpViewModel;
+        this.phone = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PdpViewModel pdpViewModel = this.viewModel;
+        return new SubmitContactRequest(this.phoneState, pdpViewModel, this.phone, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs at once and always returns Unit.
+        SubmitContactRequest submitContactRequest = (SubmitContactRequest) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        submitContactRequest.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // A null id sends nothing, so submitting with no selection does nothing.
+        Integer num = (Integer) this.phoneState.getValue();
+        if (num != null) {
+            // The phone string goes in as the access token.
+            this.viewModel.onTriggerEvent(new GetContactInformation(num.intValue(), this.phone));
+        }
+        return Unit.INSTANCE;
+    }
+}

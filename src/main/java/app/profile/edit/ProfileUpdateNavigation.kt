@@ -1,0 +1,28 @@
+package app.profile.edit
+
+import android.content.Context
+import androidx.navigation.q_2
+import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileUpdateNavigation(
+    private val viewModel: EditProfileViewModel,
+    private val navController: q_2,
+    private val scope: CoroutineScope,
+    private val context: Context,
+) {
+    /**
+     * Suspends for as long as the events flow stays open and hands each event to a
+     * NavigationEventHandler, so launch it in a scope bound to the screen.
+     */
+    suspend fun run() {
+        viewModel.events.collect(
+            NavigationEventHandler(
+                navController = navController,
+                scope = scope,
+                context = context
+            )
+        )
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings2;
+
+import coroutinesupport.SuspendingBlock;
+
+import functions.SuspendFunction2;
+
+import core.Unit;
+
+import prefs.PreferenceMap;
+
+import continuations.Continuation;
+
+import checks.ResultUtils;
+
+import coroutinestate.CoroutineSingletons;
+
+/**
+ * Copies the stored dark theme flag into the in-memory state each time preferences are emitted.
+ */
+public final class DarkThemeCollector extends SuspendingBlock implements SuspendFunction2 {
+    public Object collectorScope;
+
+    public final AppSettings settings;
+
+    public DarkThemeCollector(AppSettings settings, Continuation continuation) {
+        super(2, continuation);
+        this.settings = settings;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DarkThemeCollector collector = new DarkThemeCollector(this.settings, continuation);
+        // The emitted preference map is kept here so invokeSuspend can read it.
+        collector.collectorScope = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DarkThemeCollector collector = (DarkThemeCollector) create((PreferenceMap) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Boolean bool = (Boolean) ((PreferenceMap) this.collectorScope).get(AppSettings.darkThemeKey);
+        // A missing key leaves the current in-memory value untouched, so it stays false until a
+        // value is stored.
+        if (bool != null) {
+            boolean booleanValue = bool;
+            // Runs on the collecting coroutine, so every preference emission overwrites darkTheme.
+            this.settings.darkTheme.setValue(booleanValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

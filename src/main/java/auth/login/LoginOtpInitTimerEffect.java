@@ -1,0 +1,40 @@
+package auth.login;
+
+import checks.ResultUtils;
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+import concurrent.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+
+/**
+ * Coroutine that starts the resend countdown timer through the view model.
+ */
+public final class LoginOtpInitTimerEffect extends SuspendLambda implements Function2 {
+    public final LoginOtpViewModel viewModel;
+
+    public LoginOtpInitTimerEffect(LoginOtpViewModel loginOtpViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginOtpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so one effect object is never resumed twice.
+        return ((LoginOtpInitTimerEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoginOtpInitTimerEffect(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows any failure that was delivered to resume this coroutine.
+        ResultUtils.throwOnFailure(obj);
+        this.viewModel.initTimer();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package auth.login;
+
+import android.content.Context;
+import checks.ResultUtils;
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+import concurrent.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+
+/**
+ * Coroutine that submits the entered OTP as a LoginWithOtpAction.
+ */
+public final class LoginOtpSubmitEffect extends SuspendLambda implements Function2 {
+    public final String phoneNumber;
+    public final Context context;
+    public final LoginOtpViewModel viewModel;
+
+    public LoginOtpSubmitEffect(LoginOtpViewModel loginOtpViewModel, String str, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginOtpViewModel;
+        this.phoneNumber = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so one effect object is never resumed twice.
+        return ((LoginOtpSubmitEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoginOtpSubmitEffect(this.viewModel, this.phoneNumber, this.context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        LoginOtpViewModel loginOtpViewModel = this.viewModel;
+        String otpNumber = loginOtpViewModel.getOtpNumber();
+        // A null code throws here instead of creating an action that fails later when it is
+        // hashed.
+        ResultUtils.checkNotNull(otpNumber);
+        String str = this.phoneNumber;
+        // The phone number must be non-null; a null throws before the event is sent.
+        ResultUtils.checkNotNull(str);
+        loginOtpViewModel.onTriggerEvent(new LoginWithOtpAction(this.context, otpNumber, str));
+        return Unit.INSTANCE;
+    }
+}

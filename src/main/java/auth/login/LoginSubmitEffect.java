@@ -1,0 +1,56 @@
+package auth.login;
+
+import androidx.lifecycle.ViewModelKt;
+import checks.ResultUtils;
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+import concurrent.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+import launching.DelayUtils;
+
+/**
+ * Handles a login action by submitting the OTP or reacting to a disabled button.
+ */
+public final class LoginSubmitEffect extends SuspendLambda implements Function2 {
+    public final LoginAction action;
+    public final LoginOtpViewModel viewModel;
+
+    public LoginSubmitEffect(LoginAction loginAction, LoginOtpViewModel loginOtpViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.action = loginAction;
+        this.viewModel = loginOtpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginSubmitEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoginSubmitEffect(this.action, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        LoginAction loginAction = this.action;
+        // Every action other than LoginWithOtpAction is ignored.
+        if (loginAction instanceof LoginWithOtpAction) {
+            LoginOtpViewModel loginOtpViewModel = this.viewModel;
+            // Submits only while the button is enabled; otherwise the disabled effect runs in the
+            // view model scope.
+            if (loginOtpViewModel.isOtpButtonEnable()) {
+                LoginWithOtpAction loginWithOtpAction = (LoginWithOtpAction) loginAction;
+                loginOtpViewModel.requestLoginWithOtp(loginWithOtpAction.otpNumber, loginWithOtpAction.phoneNumber, loginWithOtpAction.context);
+            } else {
+                OtpButtonDisabledEffect disabledEffect = new OtpButtonDisabledEffect(loginOtpViewModel, null);
+                // Runs in the view model scope, so it outlives the current effect.
+                DelayUtils.launch(ViewModelKt.getViewModelScope(loginOtpViewModel), null, null, disabledEffect, 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package auth.login;
+
+import checks.ResultUtils;
+import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
+import concurrent.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+
+/**
+ * Coroutine that restarts the captcha flow so a new code can be requested.
+ */
+public final class ResendCodeEffect extends SuspendLambda implements Function2 {
+    public final LoginCaptchaViewModel viewModel;
+
+    public ResendCodeEffect(LoginCaptchaViewModel loginCaptchaViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginCaptchaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so one effect object is never resumed twice.
+        return ((ResendCodeEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResendCodeEffect(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // Sends the captcha init event, which restarts the captcha step.
+        this.viewModel.onTriggerEvent(CaptchaInitEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

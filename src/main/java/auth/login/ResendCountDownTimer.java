@@ -1,0 +1,35 @@
+package auth.login;
+
+import android.os.CountDownTimer;
+
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+
+/**
+ * Two-minute resend countdown ticking once per second.
+ */
+public final class ResendCountDownTimer extends CountDownTimer {
+    public final LoginOtpViewModel viewModel;
+
+    public ResendCountDownTimer(LoginOtpViewModel loginOtpViewModel) {
+        // 120000 ms total with 1000 ms interval gives about 120 ticks.
+        super(120000L, 1000L);
+        this.viewModel = loginOtpViewModel;
+    }
+
+    @Override
+    public final void onFinish() {
+        // Allows the user to request a new code once the countdown ends.
+        this.viewModel.setResendCode(true);
+    }
+
+    @Override
+    public final void onTick(long j) {
+        // Whole seconds left; 95500 ms becomes 95 s, shown as "01:35".
+        long j2 = j / 1000;
+        LoginOtpViewModel loginOtpViewModel = this.viewModel;
+        String minutes = String.valueOf((int) (j2 / 60));
+        String seconds = String.valueOf((int) (j2 % 60));
+        // A value with one digit gets a leading zero, giving mm:ss.
+        loginOtpViewModel.setResendTimer((minutes.length() != 2 ? "0".concat(minutes) : minutes) + ":" + (seconds.length() != 2 ? "0".concat(seconds) : seconds));
+    }
+}

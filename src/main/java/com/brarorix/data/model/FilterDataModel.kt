@@ -1,0 +1,53 @@
+package com.brarorix.data.model
+
+import listing.HomeFeature
+import listing.LandUseType
+import listing.ListingStatus
+import listing.ListingType
+import listing.PropertyType
+
+import com.brarorix.data.source.api.model.remote.location.CityApiModel
+import com.brarorix.data.source.api.model.remote.location.RegionApiModel
+
+import java.math.BigDecimal
+
+/**
+ * Every filter is nullable except region, which is a non-null list, so "no region" is an empty
+ * list rather than null. Only city has a default, so every other field must be passed at
+ * construction, even when it is null.
+ */
+data class FilterDataModel(
+
+    val sort: String?,
+    val like: String?,
+    val agencyId: Int?,
+    val listingType: ListingType?,
+    val landUseType: LandUseType?,
+    val propertyType: PropertyType?,
+    val agentId: Int?,
+    val status: ListingStatus?,
+    val createdDateStart: Long?,
+    val createdDateBetween: String?,
+    val createdDateEnd: Long?,
+    val isFeatured: Boolean?,
+    val isLadder: Boolean?,
+    val isExpired: Boolean?,
+    val unitPriceOrRentGe: BigDecimal?,
+    val unitPriceOrRentLe: BigDecimal?,
+    val priceOrDepositGe: BigDecimal?,
+    val priceOrDepositLe: BigDecimal?,
+    val city: CityApiModel? = null,
+    val region: List<RegionApiModel>,
+    val minArea: Int?,
+    val maxArea: Int?,
+    val floor: Int?,
+    val hasPicture: Boolean?,
+    val minAge: Int?,
+    val maxAge: Int?,
+    val minBeds: Int?,
+    val maxBeds: Int?,
+    val minParkings: Int?,
+    val maxParkings: Int?,
+    val features: List<HomeFeature>?,
+    val newBuild: Boolean?
+)

@@ -1,0 +1,46 @@
+package com.brarorix.data.source.api.model
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.brarorix.core.ErrorDetail
+import com.brarorix.core.ErrorMessage
+import errors.ErrorType
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@SuppressLint("ParcelCreator")
+@Keep
+@Parcelize
+data class ErrorBody(
+    val data: String?,
+    val error: ErrorDetail,
+    var traceId: String?,
+    // Not written to the parcel; restored objects get the default value
+    @IgnoredOnParcel
+    var status: Int? = 200
+) : Parcelable {
+
+    /**
+     * Maps only the listed HTTP codes; null, 200 or any other status becomes NotDefined.
+     */
+    fun toDomain(): ErrorMessage {
+
+        return ErrorMessage(
+            this.data,
+            this.error,
+            this.traceId,
+            when (this.status) {
+                // A parcel-restored object has status 200 again, so it maps to NotDefined.
+                400 -> ErrorType.BadRequest
+                401 -> ErrorType.Unauthorized
+                403 -> ErrorType.Forbidden
+                404 -> ErrorType.NotFound
+                406 -> ErrorType.NotAcceptable
+                409 -> ErrorType.Conflict
+                500 -> ErrorType.ServerError
+                else -> ErrorType.NotDefined
+            }
+        )
+    }
+}

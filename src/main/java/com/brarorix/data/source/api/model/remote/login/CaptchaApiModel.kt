@@ -1,0 +1,15 @@
+package com.brarorix.data.source.api.model.remote.login
+
+import androidx.annotation.Keep
+
+import json.JsonName
+
+/**
+ * Holds the server's answer on whether a captcha must be shown, with its image and id.
+ */
+@Keep
+data class CaptchaApiModel(
+    @JsonName("needCaptcha") val needCaptcha: Boolean, /* it the user needs captcha or not */
+    @JsonName("image") val image: String,
+    @JsonName("id") val id: String
+)

@@ -1,0 +1,9 @@
+package com.brarorix.data.source.api.model.remote.plp
+
+import androidx.annotation.Keep
+
+@Keep
+data class BreadCrumbApiModel(
+    val name: String,
+    val url: String
+)

@@ -1,0 +1,11 @@
+package com.brarorix.domain.model.bookmark
+
+import androidx.annotation.Keep
+
+@Keep
+data class AdvertisementDomainModel(
+    var id: Int,
+    var createdDate:Int,
+    var lastModifiedDate: Int,
+    var listing: ListingAdvertisementDomainModel
+)

@@ -1,0 +1,48 @@
+package com.brarorix.portal.presentation.ui.app
+
+import ab.Result2
+import androidx.lifecycle.ViewModel
+import app.navigation.LoadingStateAction
+import app.navigation.ViewModelIoTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import yc.UserSession
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Coroutines started through execute run on the main dispatcher unless the task switches context
+ * itself.
+ */
+abstract class BaseViewModel(private val dispatchers: UserSession) : ViewModel(), CoroutineScope {
+
+    val _loadingState = MutableStateFlow(false)
+    val loadingState: Flow<Boolean> = _loadingState
+
+    fun execute(
+        job: suspend () -> Unit
+    ): Job = launch(block = ViewModelIoTask(viewModel = this, job = job))
+
+    /**
+     * Each read builds a new SupervisorJob, so jobs launched from this scope share no parent and
+     * one failing does not cancel the others.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + SupervisorJob()
+
+    /**
+     * The type parameter T is not used by the body.
+     */
+    fun <T> getResult(resultState: Result2) {
+        execute(
+            LoadingStateAction(
+                viewModel = this@BaseViewModel,
+                loader = resultState
+            )
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package coroutine
+
+import com.brarorix.domain.model.login.TokenDomainModel
+import com.brarorix.domain.model.login.toDomainModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import network.ApiError
+import network.ApiLoading
+import network.Result2
+import network.Success
+import app.remote.home.ServiceHolder
+
+class TokenRepository(
+    private val api: ServiceHolder
+) {
+
+    suspend fun fetchToken(
+        scope: String,
+        grantType: String,
+        client: String
+    ): Flow<Result2<TokenDomainModel>> {
+        // Each network outcome is mapped one-to-one; only the Success payload is converted to the
+        // domain model.
+        val state: Result2<TokenDomainModel> =
+            when (val result = api.service.getToken(scope, grantType, client)) {
+                is ApiLoading -> ApiLoading(result.isLoading)
+                is Success -> Success(result.data!!.toDomainModel())
+                is ApiError -> ApiError(result.error)
+            }
+        // Single-value flow: collecting it again never repeats the token request.
+        return flowOf(state)
+    }
+}

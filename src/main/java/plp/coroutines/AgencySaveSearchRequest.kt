@@ -1,0 +1,55 @@
+package plp.coroutines
+
+import com.brarorix.domain.model.savedsearch.AgencyCreateSaveSearchBodyDomainModel
+import com.brarorix.domain.model.savedsearch.ContentBodyDomainModel
+import com.brarorix.portal.presentation.model.savedsearch.ContentBodyUiModel
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
+import enums.LandUseType
+import enums.PropertyType
+import mapper.toFilterDomainModel
+
+/**
+ * An empty or blank querySet takes the login branch and no request is sent.
+ */
+private suspend fun AgencySaveSearchRequest(querySet: String, viewModel: PlpViewModel) {
+
+    when {
+        querySet.isNotEmpty() && !querySet.isBlank() -> {
+            // ALL land use and property types are sent as null, so the saved search carries no
+            // constraint for them.
+            val savedSearchBody = ContentBodyUiModel(
+                filters = viewModel.filterManager.filters.copy(
+                    landUseType = if (viewModel.filterManager.filters.landUseType != LandUseType.ALL) viewModel.filterManager.filters.landUseType else null,
+                    propertyType = if (viewModel.filterManager.filters.propertyType != PropertyType.ALL) viewModel.filterManager.filters.propertyType else null
+                ),
+                sort = emptyList(),
+                size = null,
+                page = 0
+            )
+            // The first body argument is null and the source is fixed to "PLP"; the budget is sent
+            // as its English name or null.
+            viewModel.agencyCreateSaveSearchUseCase(
+                querySet, AgencyCreateSaveSearchBodyDomainModel(
+                    null,
+                    viewModel.titleAgencySaveSearch,
+                    ContentBodyDomainModel(
+                        savedSearchBody.filters.toFilterDomainModel(),
+                        savedSearchBody.sort,
+                        savedSearchBody.size,
+                        savedSearchBody.page
+                    ),
+                    viewModel.selectedBudgetStatus?.nameEn,
+                    viewModel.descriptionAgencySaveSearch,
+                    "PLP"
+                )
+            ).collect(AgencySaveSearchResultHandler(viewModel))
+        }
+
+        else -> {
+            viewModel.setConsultantDialog(false)
+            viewModel._events.emit(
+                NavigateToCaptchaLoginScreen("AgencyCreateSaveSearch")
+            )
+        }
+    }
+}

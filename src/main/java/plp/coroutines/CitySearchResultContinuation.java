@@ -1,0 +1,30 @@
+package plp.coroutines;
+
+import continuation.BaseContinuation;
+import coroutine.Continuation;
+import result.Result2;
+
+/**
+ * Resumption state for the city search handleResult, keeping owner and input across suspension.
+ */
+public final class CitySearchResultContinuation extends BaseContinuation {
+   public CitySearchResultHandler owner;
+   public Result2 input;
+   public Object result;
+   public int label;
+   public final CitySearchResultHandler outer;
+
+   public CitySearchResultContinuation(CitySearchResultHandler outer, Continuation completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation.
+      this.label |= Integer.MIN_VALUE;
+      // The null argument is a placeholder; the input is restored from this continuation.
+      return this.outer.handleResult(null, this);
+   }
+}

@@ -1,0 +1,46 @@
+package plp.coroutines
+
+import apiresult.ApiError
+import apiresult.Result2
+import apiresult.Success
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
+import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PlpResultCollector2(
+    private val viewModel: PlpViewModel,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Kind 0 takes sheet values from the filter sheet; any other kind takes a Result2 from the
+        // bookmarks request.
+        when (kind) {
+            0 -> {
+                if (value == f0.x4_2.Hidden) {
+                    viewModel.onFilterBottomSheetClosed()
+                }
+                return
+            }
+            else -> when (val result = value as Result2<*>) {
+                is ApiError -> {
+                    // A not.login error is only logged and shows no message to the user.
+                    if (result.error.error?.code == "not.login")
+                        SentryLogcatAdapter.e("CustomError", "PlpviewModel - error - Launch Login}")
+                    else
+                        viewModel._events.emit(ShowErrorMessage(result.error.error?.msg.toString()))
+                }
+                is Success -> {
+                    SentryLogcatAdapter.e("CustomError", "PlpViewModel requestGetAllBookmarksId favorite :${result.data} ")
+                    viewModel._sessions.emit(
+                        viewModel._sessions.value.map {
+                            // Success data is treated as a list of ids; each session is marked
+                            // favorite when its id is in that list, and null entries stay null.
+                            it?.copy(isFavorite = (result.data!! as List<*>).contains(it.id))
+                        }
+                    )
+                }
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package plp.coroutines;
+
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import plpstate.UpdateType;
+
+import timber.log.Timber;
+
+import util.ResultUtils;
+
+/**
+ * Handles each emitted update type. L$0 holds the emitted value set in create.
+ */
+public final class UpdateStatusCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final PlpViewModel $viewModel;
+
+    public UpdateStatusCollector(PlpViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateStatusCollector updateStatusCollector = new UpdateStatusCollector(this.$viewModel, continuation);
+        updateStatusCollector.L$0 = obj;
+        return updateStatusCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateStatusCollector updateStatusCollector = (UpdateStatusCollector) create((UpdateType) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updateStatusCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        UpdateType updateType = (UpdateType) this.L$0;
+        Timber.Forest forest = Timber.Forest;
+        forest.tag("updateLogger");
+        forest.d("updateStatus in main actvity: %s", updateType.toString());
+        // Only INDICATED_UPDATE changes state, and it only ever sets the flag to true. Every other
+        // type is just logged, so nothing here clears the flag.
+        switch (updateType) {
+            case INDICATED_UPDATE:
+                this.$viewModel.setIndicatedUpdateAvailable(true);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
