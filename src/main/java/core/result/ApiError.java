@@ -2,16 +2,16 @@ package core.result;
 
 import com.brarorix.core.ErrorMessage;
 
-import util.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiError extends Result {
+public final class ApiError<T> extends Result<T> {
 
     public final ErrorMessage error;
 
     public ApiError(ErrorMessage error) {
         // A null error is rejected here, so hashCode can call error.hashCode() without a null
         // check.
-        ResultUtils.requireNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -24,7 +24,7 @@ public final class ApiError extends Result {
             return false;
         }
         ApiError other = (ApiError) obj;
-        return ResultUtils.areEqual(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

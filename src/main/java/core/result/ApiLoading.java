@@ -1,6 +1,6 @@
 package core.result;
 
-public final class ApiLoading extends Result {
+public final class ApiLoading<T> extends Result<T> {
     public final boolean loading;
 
     public ApiLoading(boolean loading) {

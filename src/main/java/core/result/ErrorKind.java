@@ -1,7 +1,7 @@
 package core.result;
 
-import enums.EntryList;
-import helpers.DelayUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorKind {
     Unauthorized,
@@ -20,9 +20,9 @@ public enum ErrorKind {
      * Built once from values(), so it keeps declaration order and every call returns the same
      * instance.
      */
-    private static final EntryList $ENTRIES = DelayUtils.entriesOf(values());
+    private static final EnumEntries<ErrorKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<ErrorKind> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,14 +1,14 @@
 package core.result;
 
-import util.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Success extends Result {
-    public final Object data;
+public final class Success<T> extends Result<T> {
+    public final T data;
 
     /**
      * data may be null. equals and hashCode both accept it.
      */
-    public Success(Object data) {
+    public Success(T data) {
         this.data = data;
     }
 
@@ -21,7 +21,7 @@ public final class Success extends Result {
             return false;
         }
         Success other = (Success) obj;
-        return ResultUtils.areEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

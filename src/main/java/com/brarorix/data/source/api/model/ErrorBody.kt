@@ -3,9 +3,8 @@ package com.brarorix.data.source.api.model
 import android.annotation.SuppressLint
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.brarorix.core.ErrorDetail
 import com.brarorix.core.ErrorMessage
-import errors.ErrorType
+import core.result.ErrorKind as ErrorType
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -14,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ErrorBody(
     val data: String?,
-    val error: ErrorDetail,
+    val error: BackendError,
     var traceId: String?,
     // Not written to the parcel; restored objects get the default value
     @IgnoredOnParcel

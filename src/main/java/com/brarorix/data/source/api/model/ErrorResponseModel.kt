@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model
 
 import androidx.annotation.Keep
-import app.annotation.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Both fields are non-null; a response missing either key breaks this contract.
