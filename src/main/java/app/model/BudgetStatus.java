@@ -14,7 +14,7 @@ public enum BudgetStatus {
     /**
      * Built once from values() and shared.
      */
-    private static final cf.a_2 entries = pi.l_2.F(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final BudgetStatusCompanion Companion = new BudgetStatusCompanion();
 
@@ -26,7 +26,7 @@ public enum BudgetStatus {
     static {
         // Every nameFa here is distinct, so each constant has its own key.
         BudgetStatus[] values = values();
-        int mapCapacity = wc.c_2.F(values.length);
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(values.length);
         // The initial capacity is never below 16.
         int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
 
@@ -48,7 +48,7 @@ public enum BudgetStatus {
         return mapByValue;
     }
 
-    public static cf.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

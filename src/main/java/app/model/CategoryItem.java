@@ -3,9 +3,9 @@ package app.model;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sizing.HashCapacity;
+import kotlin.collections.MapsKt;
 
-import util.DelayUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant has an English and a Persian name, and mapByValue indexes the constants by the
@@ -16,7 +16,7 @@ public enum CategoryItem {
     EMAIL("EMAIL", "ایمیل"),
     DESABLE("", "");
 
-    private static final enums.EntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final CategoryItemCompanion Companion;
     private static final Map<String, CategoryItem> mapByValue;
     private final String nameEn;
@@ -42,15 +42,15 @@ public enum CategoryItem {
         return mapByValue;
     }
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return CategoryItem.entries;
     }
 
     static {
-        entries = DelayUtils.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new CategoryItemCompanion();
         final CategoryItem[] values = values();
-        final int capacity = HashCapacity.forEntries(values.length);
+        final int capacity = MapsKt.mapCapacity(values.length);
         // The capacity is never below 16, even though only three constants are stored.
         final LinkedHashMap<String, CategoryItem> destination = new LinkedHashMap<String, CategoryItem>((capacity < 16) ? 16 : capacity);
         // entries are looked up by their Persian name

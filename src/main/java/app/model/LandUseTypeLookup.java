@@ -7,7 +7,7 @@ public final class LandUseTypeLookup {
      */
     public static LandUseType findByNameEn(String nameEn) {
         for (LandUseType entry : LandUseType.values()) {
-            if (ad.a_2.d(entry.getNameEn(), nameEn)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getNameEn(), nameEn)) {
                 return entry;
             }
         }
@@ -15,11 +15,11 @@ public final class LandUseTypeLookup {
     }
 
     public static LandUseType findByNameFa(String nameFa) {
-        // Only this lookup passes its argument to ad.a_2.y first.
-        ad.a_2.y(nameFa, "nameFa");
+        // Only this lookup checks its argument for null first.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameFa, "nameFa");
 
         for (LandUseType entry : LandUseType.values()) {
-            if (ad.a_2.d(entry.getNameFa(), nameFa)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getNameFa(), nameFa)) {
                 return entry;
             }
         }

@@ -9,7 +9,7 @@ public enum ListingStatus {
     REJECT("REJECT"),
     ACCEPT("ACCEPT");
 
-    private static final enums.EntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     ListingStatus(String value) {
@@ -20,11 +20,11 @@ public enum ListingStatus {
         return value;
     }
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ListingStatus.entries;
     }
 
     static {
-        entries = util.DelayUtils.entriesOf(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -7,7 +7,7 @@ public final class ListingTypeCompanion {
      */
     public static ListingType findByNameEn(String nameEn) {
         for (ListingType entry : ListingType.values()) {
-            if (yh.j_2.w0(entry.getNameEn(), nameEn)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getNameEn(), nameEn)) {
                 return entry;
             }
         }

@@ -15,7 +15,7 @@ public enum PoiType {
     SUBWAY(Drawables.subway_24),
     BUS_STOP(Drawables.bus_24);
 
-    private static final enums.EntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final int imageResId;
 
     PoiType(int imageResId) {
@@ -26,11 +26,11 @@ public enum PoiType {
         return this.imageResId;
     }
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return PoiType.entries;
     }
 
     static {
-        entries = util.DelayUtils.entriesOf(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -12,7 +12,7 @@ public enum UserRole {
     OWNER("OWNER", "مالک"),
     NULL("null","مشاور شما");
 
-    private static final cf.a_2 entries = pi.l_2.F(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final UserRoleCompanion Companion = new UserRoleCompanion();
 
@@ -23,7 +23,7 @@ public enum UserRole {
 
     static {
         UserRole[] values = values();
-        int mapCapacity = wc.c_2.F(values.length);
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(values.length);
         // The initial capacity is never below 16.
         int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
 
@@ -50,7 +50,7 @@ public enum UserRole {
         return mapByValue;
     }
 
-    public static cf.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,10 +1,10 @@
 package com.brarorix.data.model
 
-import listing.HomeFeature
-import listing.LandUseType
-import listing.ListingStatus
-import listing.ListingType
-import listing.PropertyType
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.ListingStatus
+import app.model.ListingType
+import app.model.PropertyType
 
 import com.brarorix.data.source.api.model.remote.location.CityApiModel
 import com.brarorix.data.source.api.model.remote.location.RegionApiModel

@@ -30,14 +30,14 @@ fun FilterDataModel.toAgencySavedSearch(): FilterAgencySavedSearchBodyApiModel {
         unitPriceOrRentLe = unitPriceOrRentLe,
         priceOrDepositGe = priceOrDepositGe,
         priceOrDepositLe = priceOrDepositLe,
-        cityId = if (city == null || city.id == 0L) {
+        city = if (city == null || city.id == 0L) {
             "272905" // fallback city id when no city is selected
         } else {
             // Reached only when a city is set with a non-zero id. A null city or an id of 0 both
             // use the fallback above, so 0 is never sent as a city id.
             city.id.toString()
         },
-        regionIds = if (region.isNullOrEmpty()) null else region.map { it.id.toString() }
+        regionList = if (region.isNullOrEmpty()) null else region.map { it.id.toString() }
             .joinToString(","),
         minArea = minArea,
         maxArea = maxArea,
@@ -121,14 +121,14 @@ fun FilterDataModel.toSavedSearchApiModel(): FilterSavedSearchBodyApiModel {
         unitPriceOrRentLe = unitPriceOrRentLe,
         priceOrDepositGe = priceOrDepositGe,
         priceOrDepositLe = priceOrDepositLe,
-        cityId = if (city?.id ?: null == null || city.id == 0L) {
+        city = if (city?.id == null || city.id == 0L) {
             "272905" // fallback city id when no city is selected
         } else {
             // Only a non-null city with a non-zero id gets here, so the smart-cast city.id is
             // non-null at this point.
             city.id.toString()
         },
-        regionIds = region.map { it.id.toString() },
+        region = region.map { it.id.toString() },
         minArea = minArea,
         maxArea = maxArea,
         floor = floor,

@@ -1,10 +1,10 @@
 package com.brarorix.domain.model
 
-import bb.HomeFeature
-import bb.LandUseType
-import bb.ListingStatus
-import bb.ListingType
-import bb.PropertyType
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.ListingStatus
+import app.model.ListingType
+import app.model.PropertyType
 import com.brarorix.domain.model.location.CityDomainModel
 import com.brarorix.domain.model.location.RegionDomainModel
 import java.math.BigDecimal

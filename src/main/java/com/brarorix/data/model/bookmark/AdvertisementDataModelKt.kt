@@ -16,8 +16,7 @@ fun AdvertisementApiModel.toDataModel() = AdvertisementDataModel(
 )
 
 /**
- * featured, expired and trueCheck become isFeatured, isExpired and isVerified. Other fields keep
- * their names.
+ * Field-for-field copy of the bookmarked listing, converting the agency.
  */
 fun ListingAdvertisementApiModel.toDataModel() = ListingAdvertisementDataModel(
     id = id,
@@ -32,14 +31,14 @@ fun ListingAdvertisementApiModel.toDataModel() = ListingAdvertisementDataModel(
     numOfPictures = numOfPictures,
     depositOnly = depositOnly,
     locationType = locationType,
-    isFeatured = featured,
-    isExpired = expired,
-    isVerified = trueCheck,
+    featured = featured,
+    expired = expired,
+    trueCheck = trueCheck,
     landuseType = landuseType,
     locationId = locationId,
     priceOrDeposit = priceOrDeposit,
     unitPriceOrRent = unitPriceOrRent,
-    listingType = locationType,
+    listingType = listingType,
     propertyType = propertyType,
     location = location,
 )

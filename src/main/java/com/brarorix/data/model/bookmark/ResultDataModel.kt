@@ -1,8 +1,8 @@
 package com.brarorix.data.model.bookmark
 
 import androidx.annotation.Keep
-import listing.LandUseType
-import listing.ListingType
+import app.model.LandUseType
+import app.model.ListingType
 
 @Keep
 data class ResultDataModel(

@@ -1,6 +1,6 @@
 package com.brarorix.domain.model.contact_info
 
-import agency.AgencyType
+import app.model.UserRole as AgencyType
 
 /**
  * Every field is nullable and mutable, so callers must handle any of them being absent.

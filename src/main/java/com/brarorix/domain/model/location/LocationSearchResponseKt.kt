@@ -14,6 +14,6 @@ fun CitySearchDataModel.toDomainModel() = CitySearchDomainModel(
 )
 
 fun RegionSearchDataModel.toDomainModel() = RegionSearchDomainModel(
-    results = results?.map { it?.toDomainModel() } ?: emptyList(),
+    results = results?.map { it.toDomainModel() } ?: emptyList(),
     size = size
 )

@@ -7,7 +7,7 @@ import com.brarorix.data.source.api.model.remote.location.ProvinceApiModel
 /**
  * Null cities stays null rather than becoming empty, and each city maps its own province in turn.
  */
-fun ProvinceDomainModel.toApiModel() = ProvinceApiModel(
+fun ProvinceDomainModel.toApiModel(): ProvinceApiModel = ProvinceApiModel(
     cities = cities?.map { it.toApiModel() },
     id = id,
     name = name,
@@ -15,7 +15,7 @@ fun ProvinceDomainModel.toApiModel() = ProvinceApiModel(
     slug = slug
 )
 
-fun ProvinceApiModel.toDomainModel() = ProvinceDomainModel(
+fun ProvinceApiModel.toDomainModel(): ProvinceDomainModel = ProvinceDomainModel(
     cities = cities?.map { it.toDomainModel() },
     id = id,
     name = name,

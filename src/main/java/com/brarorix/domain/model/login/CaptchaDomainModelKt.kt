@@ -5,12 +5,12 @@ package com.brarorix.domain.model.login
 import com.brarorix.data.model.login.CaptchaDataModel
 
 /**
- * Field-for-field copy; needCaptcha passes through unchanged.
+ * Field-for-field copy: captchaData becomes image and captchaId becomes id.
  */
 fun CaptchaDataModel.toDomainModel(): CaptchaDomainModel {
     return CaptchaDomainModel(
         needCaptcha = this.needCaptcha,
-        image = this.image,
-        id = this.id
+        image = this.captchaData,
+        id = this.captchaId
     )
 }

@@ -2,9 +2,9 @@ package com.brarorix.domain.model.pdp
 
 import androidx.annotation.Keep
 
-import bb.HomeFeature
-import bb.LandUseType
-import bb.ListingType
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.ListingType
 
 @Keep
 data class PdpDomainModel(

@@ -1,7 +1,7 @@
 package com.brarorix.domain.model.savedsearch
 
-import listing.HomeFeature
-import listing.ListingStatus
+import app.model.HomeFeature
+import app.model.ListingStatus
 import java.math.BigDecimal
 
 /**

@@ -1,9 +1,9 @@
 package com.brarorix.portal.presentation.model.bookmark
 
 import androidx.annotation.Keep
-import image.toMediumPicture
-import listing.LandUseType
-import listing.ListingType
+import util.toMediumPicture
+import app.model.LandUseType
+import app.model.ListingType
 
 @Keep
 data class ResultUiModel(

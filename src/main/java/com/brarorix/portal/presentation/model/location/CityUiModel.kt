@@ -1,7 +1,6 @@
 package com.brarorix.portal.presentation.model.location
 
 import androidx.annotation.Keep
-import province.ProvinceUiModel
 
 /**
  * Kept from shrinking; mutable isSelected is part of equals, so toggling changes equality.

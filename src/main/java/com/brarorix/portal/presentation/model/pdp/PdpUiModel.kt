@@ -1,11 +1,9 @@
 package com.brarorix.portal.presentation.model.pdp
 
 import androidx.annotation.Keep
-import bb.HomeFeature
-import bb.LandUseType
-import bb.ListingType
-import gc.Agency
-import gc.GeoPoint
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.ListingType
 
 /**
  * Kept so minification leaves its class and member names intact. Most fields are var so screens

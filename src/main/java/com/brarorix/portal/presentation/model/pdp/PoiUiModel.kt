@@ -1,7 +1,7 @@
 package com.brarorix.portal.presentation.model.pdp
 
 import androidx.annotation.Keep
-import bb.PoiType
+import app.model.PoiType
 
 /**
  * Kept so minification preserves names. Holds one point of interest near a listing.

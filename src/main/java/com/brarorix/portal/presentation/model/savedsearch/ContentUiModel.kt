@@ -1,7 +1,6 @@
 package com.brarorix.portal.presentation.model.savedsearch
 
 import androidx.annotation.Keep
-import contentfilter.ContentFilters
 
 /**
  * Every field is nullable, so a partly filled or absent content block still constructs.

@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote
 
-import model.HomeFeature
-import model.ListingStatus
+import app.model.HomeFeature
+import app.model.ListingStatus
 import java.math.BigDecimal
 
 /**

@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.bookmark
 
 import androidx.annotation.Keep
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 @Keep
 data class ListingAdvertisementApiModel(

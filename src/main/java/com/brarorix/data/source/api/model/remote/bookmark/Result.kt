@@ -2,7 +2,7 @@ package com.brarorix.data.source.api.model.remote.bookmark
 
 import androidx.annotation.Keep
 import com.brarorix.data.source.api.model.remote.plp.ResultApiModel
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Wraps one bookmarked listing with the bookmark's own id and timestamps. Listing reuses the plp

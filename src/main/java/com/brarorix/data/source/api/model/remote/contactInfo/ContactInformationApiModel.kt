@@ -1,8 +1,8 @@
 package com.brarorix.data.source.api.model.remote.contactInfo
 
 import androidx.annotation.Keep
-import serialization.ApiField
-import agency.AgencyType
+import com.google.gson.annotations.SerializedName as ApiField
+import app.model.UserRole as AgencyType
 import io.sentry.android.core.SentryLogcatAdapter
 
 @Keep

@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.location
 
 import androidx.annotation.Keep
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 import com.brarorix.data.model.location.LocationSearchDataModel
 
 @Keep

@@ -2,7 +2,7 @@ package com.brarorix.data.source.api.model.remote.login
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Holds the server's answer on whether a captcha must be shown, with its image and id.

@@ -2,7 +2,7 @@ package com.brarorix.data.source.api.model.remote.login
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Maps the server's token response; each JSON key is bound by name, so renaming a property does

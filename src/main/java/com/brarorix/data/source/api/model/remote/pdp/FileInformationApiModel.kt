@@ -2,9 +2,9 @@ package com.brarorix.data.source.api.model.remote.pdp
 
 import androidx.annotation.Keep
 
-import domain.HomeFeature
-import domain.LandUseType
-import domain.ListingType
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.ListingType
 
 import com.brarorix.data.source.api.model.remote.plp.AgencyApiModel
 
@@ -34,40 +34,40 @@ data class FileInformationApiModel(
 
 
 
-        // A non-empty agency logo gets "?q=large" appended; hasMortgage is true only when
+        // A non-empty agency logo gets "?q=large" appended; fullyMortgage is true only when
         // priceOrDeposit is above zero.
         return PdpApiModel(
             title = listing.title.orEmpty(),
-            size = listing.floorArea.toInt(),
+            floorArea = listing.floorArea.toInt(),
             id = listing.id,
             age = listing.age,
             agency = AgencyApiModel(
-                type = listing.agency.agencyType,
+                agencyType = listing.agency.agencyType,
                 id = listing.agency.id,
-                photoUrl = listing.agency.logo?.let { if (it.isNotEmpty()) "$it?q=large" else it }.orEmpty(),
+                logo = listing.agency.logo?.let { if (it.isNotEmpty()) "$it?q=large" else it }.orEmpty(),
                 name = listing.agency.name
             ),
-            features = features,
-            images = listing.largePicture().orEmpty(),
-            smallImages = listing.smallPicture().orEmpty(),
+            homeFeatures = features,
+            largePictures = listing.largePicture().orEmpty(),
+            smallPictures = listing.smallPicture().orEmpty(),
             description = listing.description.orEmpty(),
-            originalImages = listing.originalpicture().orEmpty(),
-            parkingsCount = listing.numParkings,
-            price = listing.priceOrDeposit,
-            rent = listing.unitPriceOrRent,
-            bedsCount = listing.numBeds,
-            landUseType = if (listing.landuseType == LandUseType.RESIDENTIAL.nameEn)
+            originalPictures = listing.originalpicture().orEmpty(),
+            numberOfParking = listing.numParkings,
+            priceOrMortgage = listing.priceOrDeposit,
+            unitPriceOrRent = listing.unitPriceOrRent,
+            numberOfRooms = listing.numBeds,
+            landUseTypes = if (listing.landuseType == LandUseType.RESIDENTIAL.nameEn)
                 LandUseType.RESIDENTIAL else LandUseType.COMMERCIAL,
-            hasElevator = listing.elevator,
-            hasStorage = listing.warehouse,
-            type = type,
-            phone = "09000000000",
-            pdpApiLocation = listing.point?.toMapPointApiModel(),
-            address = listing.location ?: "-",
-            hasMortgage = listing.priceOrDeposit > 0,
+            isElevatorAvailable = listing.elevator,
+            isStorageAvailable = listing.warehouse,
+            listingType = type,
+            mobileNumber = "09000000000",
+            point = listing.point?.toMapPointApiModel(),
+            locationPhrase = listing.location ?: "-",
+            fullyMortgage = listing.priceOrDeposit > 0,
             isOffice = false,
-            salePrice = listing.agreedPrice,
-            poiList = pois,
+            agreedPrice = listing.agreedPrice,
+            pois = pois,
         )
     }
 

@@ -2,8 +2,10 @@ package com.brarorix.data.source.api.model.remote.plp
 
 import androidx.annotation.Keep
 
-import types.LandUseType
-import types.ListingType
+import app.model.LandUseType
+import app.model.ListingType
+import app.model.LandUseTypeLookup
+import app.model.ListingTypeCompanion
 
 import com.brarorix.data.model.plp.PlpDataModel
 import com.brarorix.data.model.plp.PlpItemDataModel
@@ -36,10 +38,10 @@ class ListingApiModel(
                     featured = item.featured,
                     floorArea = item.floorArea,
                     id = item.id,
-                    landuseType = LandUseType.findByValue(item.landuseType.toString())
+                    landuseType = LandUseTypeLookup.findByNameEn(item.landuseType.toString())
                         ?: LandUseType.RESIDENTIAL,
                     searchDate = item.searchDate.toString(),
-                    listingType = ListingType.findByValue(item.listingType.toString())
+                    listingType = ListingTypeCompanion.findByNameEn(item.listingType.toString())
                         ?: ListingType.SALE_AND_PRE_SALE,
                     numBeds = item.numBeds,
                     numParkings = item.numParkings,

@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.profile
 
 import androidx.annotation.Keep
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * First and last name are required here, unlike the edit-profile load model where they may be

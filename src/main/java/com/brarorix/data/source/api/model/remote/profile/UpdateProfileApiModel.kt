@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.profile
 
 import androidx.annotation.Keep
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Values are immutable, unlike the other profile models. Names and the three flags must always be

@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.savedsearch
 
 import androidx.annotation.Keep
-import app.annotation.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 @Keep
 data class CreateSaveSearchBodyApiModel(

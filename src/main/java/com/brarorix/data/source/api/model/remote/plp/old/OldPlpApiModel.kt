@@ -1,8 +1,8 @@
 package com.brarorix.data.source.api.model.remote.plp.old
 
 import androidx.annotation.Keep
-import bb.LandUseType
-import bb.ListingType
+import app.model.LandUseType
+import app.model.ListingType
 import com.google.gson.annotations.SerializedName
 import com.brarorix.data.model.plp.PlpDataModel
 import com.brarorix.data.model.plp.PlpItemDataModel

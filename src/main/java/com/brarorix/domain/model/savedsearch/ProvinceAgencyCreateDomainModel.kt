@@ -1,0 +1,11 @@
+package com.brarorix.domain.model.savedsearch
+
+import androidx.annotation.Keep
+
+@Keep
+data class ProvinceAgencyCreateDomainModel(
+    val id: Int?,
+    val name: String?,
+    val nameLat: String?,
+    val slug: String?
+)

@@ -1,0 +1,8 @@
+package com.brarorix.domain.model.update
+
+import androidx.annotation.Keep
+
+@Keep
+data class AppStatusDomainModel(
+    val versions: VersionsDomainModel?
+)
