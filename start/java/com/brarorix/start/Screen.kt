@@ -1,0 +1,128 @@
+package com.brarorix.start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * Reads and works what an activity shows, for the start command and the tests: Android views
+ * (texts, fields, buttons) and Compose screens (through their semantics tree).
+ */
+object Screen {
+    /** Lets posted work and Compose recompositions run. */
+    @JvmStatic
+    fun settle(rounds: Int = 6) {
+        ShadowChoreographer.setPaused(true)
+        repeat(rounds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** One line per text, field or button the activity shows, in screen order. */
+    @JvmStatic
+    fun lines(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        walk(activity.window.decorView, out)
+        return out
+    }
+
+    @JvmStatic
+    fun texts(activity: Activity): String = lines(activity).joinToString("\n")
+
+    private fun walk(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is ViewRootForTest) {
+            semantics(view.semanticsOwner.rootSemanticsNode, out)
+            return
+        }
+        when (view) {
+            is EditText -> out += "[field] ${view.text.ifEmpty { view.hint ?: "" }}"
+            is CompoundButton -> out += "[${if (view.isChecked) "x" else " "}] ${view.text}"
+            is Button -> out += "[button] ${view.text}"
+            is TextView -> if (view.text.isNotEmpty()) out += view.text.toString()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), out)
+    }
+
+    private fun semantics(node: SemanticsNode, out: MutableList<String>) {
+        val config = node.config
+        val text = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val edit = config.getOrNull(SemanticsProperties.EditableText)?.text
+        when {
+            edit != null -> out += "[field] ${edit.ifEmpty { text ?: "" }}"
+            config.getOrNull(SemanticsActions.OnClick) != null && text != null -> out += "[button] $text"
+            text != null -> out += text
+        }
+        node.children.forEach { semantics(it, out) }
+    }
+
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun find(v: View) {
+            if (v is ViewRootForTest) roots += v
+            else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return roots
+    }
+
+    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun add(n: SemanticsNode) { all += n; n.children.forEach { add(it) } }
+        composeRoots(activity).forEach {
+            add(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return all
+    }
+
+    private fun SemanticsNode.label(): String =
+        (config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
+            (config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")
+
+    /** Clicks the Compose node (a button holds its text) or Android view whose text contains [text]. */
+    @JvmStatic
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity, merged = true).firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.label().contains(text)
+        }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action?.invoke()
+        } else {
+            val view = findView(activity.window.decorView) { it is TextView && it.text.contains(text) }
+                ?: error("nothing to click with \"$text\" on:\n${texts(activity)}")
+            view.performClick()
+        }
+        settle()
+    }
+
+    /** Types [value] into the Compose text field whose label or text contains [label]. */
+    @JvmStatic
+    fun type(activity: Activity, label: String, value: String) {
+        val node = nodes(activity, merged = true).firstOrNull {
+            it.config.getOrNull(SemanticsActions.SetText) != null &&
+                (it.label().contains(label) || it.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(label) == true)
+        } ?: error("no field \"$label\" on:\n${texts(activity)}")
+        node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    @JvmStatic
+    fun findView(view: View, test: (View) -> Boolean): View? {
+        if (view.visibility == View.VISIBLE && test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
