@@ -1,17 +1,18 @@
 package app.settings;
 
-import v3.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the suspended expiration call. The store's b method keeps its progress in label
+ * Resume state for the suspended expiration call. The store's getExpirationTime method keeps its progress in label
  * and result.
  */
-public final class ExpirationContinuation extends bf.c_2 {
-    public final v_2 store;
+public final class ExpirationContinuation extends ContinuationImpl {
+    public final PreferencesRepository store;
     public int label;
     public Object result;
 
-    public ExpirationContinuation(v_2 store, ze.e_2 continuation) {
+    public ExpirationContinuation(PreferencesRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,9 +20,9 @@ public final class ExpirationContinuation extends bf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells store.b that this frame is being resumed, not called for the
+        // Setting the sign bit tells store.getExpirationTime that this frame is being resumed, not called for the
         // first time.
         this.label |= Integer.MIN_VALUE;
-        return this.store.b(null, this);
+        return this.store.getExpirationTime(this);
     }
 }

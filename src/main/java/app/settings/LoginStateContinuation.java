@@ -1,17 +1,18 @@
 package app.settings;
 
-import v3.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the suspended login-state call. The store's b method keeps its progress in
+ * Resume state for the suspended login-state call. The store's getLoginState method keeps its progress in
  * label and result.
  */
-public final class LoginStateContinuation extends bf.c_2 {
+public final class LoginStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final v_2 store;
+    public final PreferencesRepository store;
 
-    public LoginStateContinuation(v_2 store, ze.e_2 continuation) {
+    public LoginStateContinuation(PreferencesRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,9 +20,9 @@ public final class LoginStateContinuation extends bf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells store.b that this frame is being resumed, not called for the
+        // Setting the sign bit tells store.getLoginState that this frame is being resumed, not called for the
         // first time.
         this.label |= Integer.MIN_VALUE;
-        return this.store.b(null, this);
+        return this.store.getLoginState(this);
     }
 }

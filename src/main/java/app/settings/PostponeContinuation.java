@@ -1,17 +1,21 @@
 package app.settings;
 
-import v3.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the suspended postpone call. The store's b method keeps its progress in label
+ * Resume state for the suspended postpone call. The store's getLongValueFromDatastore method keeps its progress in label
  * and result.
  */
-public final class PostponeContinuation extends bf.c_2 {
+public final class PostponeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final v_2 store;
+    public final PreferencesRepository store;
+    // The call's arguments, kept for its resumption.
+    public Object key;
+    public Object block;
 
-    public PostponeContinuation(v_2 store, ze.e_2 continuation) {
+    public PostponeContinuation(PreferencesRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,9 +23,9 @@ public final class PostponeContinuation extends bf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells store.b that this frame is being resumed, not called for the
+        // Setting the sign bit tells store.getLongValueFromDatastore that this frame is being resumed, not called for the
         // first time.
         this.label |= Integer.MIN_VALUE;
-        return this.store.b(null, this);
+        return this.store.getLongValueFromDatastore(null, null, this);
     }
 }

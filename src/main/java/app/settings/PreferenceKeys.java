@@ -1,52 +1,52 @@
 package app.settings;
 
-import y3.e_2;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * Key objects for the settings store. Each key is addressed only by its name, so renaming a key
  * string orphans any value already saved under the old name.
  */
 public abstract class PreferenceKeys {
-    public static final e_2 phoneNumberKey;
-    public static final e_2 postponeUpdateTimeKey;
-    public static final e_2 phoneNumberAliasKey;
-    public static final e_2 scrambledKey;
-    public static final e_2 accessTokenKey;
-    public static final e_2 refreshTokenKey;
-    public static final e_2 expirationTimeKey;
-    public static final e_2 organizationKey;
-    public static final e_2 userRoleKey;
-    public static final e_2 beforeLoggedInKey;
-    public static final e_2 newAdHomeAddImageKey;
+    public static final Key<String> phoneNumberKey;
+    public static final Key<Long> postponeUpdateTimeKey;
+    public static final Key<String> phoneNumberAliasKey;
+    public static final Key<String> scrambledKey;
+    public static final Key<String> accessTokenKey;
+    public static final Key<String> refreshTokenKey;
+    public static final Key<String> expirationTimeKey;
+    public static final Key<String> organizationKey;
+    public static final Key<String> userRoleKey;
+    public static final Key<String> beforeLoggedInKey;
+    public static final Key<String> newAdHomeAddImageKey;
 
     static {
         String name;
 
         name = "phone_number";
-        phoneNumberKey = new e_2(name);
+        phoneNumberKey = new Key<>(name);
         name = "postpone_update_time";
-        postponeUpdateTimeKey = new e_2(name);
+        postponeUpdateTimeKey = new Key<>(name);
         // This reuses the name "phone_number", so phoneNumberAliasKey and phoneNumberKey read and
         // write the same stored entry.
         name = "phone_number";
-        phoneNumberAliasKey = new e_2(name);
+        phoneNumberAliasKey = new Key<>(name);
         // Kept exactly as written. Any change to this name loses access to whatever is stored
         // under it.
         name = "fing3Cc#4a!!w&^8^";
-        scrambledKey = new e_2(name);
+        scrambledKey = new Key<>(name);
         name = "access_token";
-        accessTokenKey = new e_2(name);
+        accessTokenKey = new Key<>(name);
         name = "refresh_token";
-        refreshTokenKey = new e_2(name);
+        refreshTokenKey = new Key<>(name);
         name = "expiration_time";
-        expirationTimeKey = new e_2(name);
+        expirationTimeKey = new Key<>(name);
         name = "organization";
-        organizationKey = new e_2(name);
+        organizationKey = new Key<>(name);
         name = "user_role";
-        userRoleKey = new e_2(name);
+        userRoleKey = new Key<>(name);
         name = "before_logged_in";
-        beforeLoggedInKey = new e_2(name);
+        beforeLoggedInKey = new Key<>(name);
         name = "new_ad_home_add_image";
-        newAdHomeAddImageKey = new e_2(name);
+        newAdHomeAddImageKey = new Key<>(name);
     }
 }

@@ -1,22 +1,32 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Edit step that puts one key and value into the preferences editor. It takes two arguments, the
  * editor and the completion.
  */
-public final class SetPreferenceAction extends bf.i_2 implements if_.n_2 {
+public final class SetPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final y3.e_2 key;
+    public final Preferences.Key key;
     public final Object value;
 
-    public SetPreferenceAction(y3.e_2 key, Object value, ze.e_2 continuation) {
+    public SetPreferenceAction(Preferences.Key key, Object value, Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final ze.e_2 create(Object editor, ze.e_2 continuation) {
+    public final Continuation create(Object editor, Continuation continuation) {
         // Each call runs on a new instance bound to its own editor, so one captured action can be
         // reused for many edits.
         SetPreferenceAction setPreferenceAction = new SetPreferenceAction(this.key, this.value, continuation);
@@ -26,15 +36,15 @@ public final class SetPreferenceAction extends bf.i_2 implements if_.n_2 {
 
     @Override
     public final Object invoke(Object editor, Object completion) {
-        return ((SetPreferenceAction) create((y3.b_2) editor, (ze.e_2) completion)).invokeSuspend(ve.p_2.a);
+        return ((SetPreferenceAction) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af.a_2 coroutineSingletons = af.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the incoming result holds a failure, before the editor is touched.
-        ad.a_2.D1(result);
-        ((y3.b_2) this.editor).c(this.key, this.value);
-        return ve.p_2.a;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(this.key, this.value);
+        return Unit.INSTANCE;
     }
 }

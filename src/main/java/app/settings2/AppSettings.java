@@ -1,77 +1,67 @@
 package app.settings2;
 
+import android.content.Context;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.settings.DataStoreProvider;
 
 import com.brarorix.portal.presentation.ui.app.BaseAppController;
 
-import scopes.AppScope;
-import scopes.ScopeContexts;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
-import scheduling.DefaultScheduler;
-
-import internal.ComposeSupport;
-import internal.NoReceiver;
-import internal.PropertyRef;
-import internal.Reflection;
-
-import composition.SnapshotPolicy;
-
-import flows.DelayUtils;
-import flows.FlowUtils;
-
-import reflect.PropertyInfo;
-
-import app.dispatch.PreferenceKeys;
-
-import storage.PreferenceStore;
-
-import prefs.PreferenceKey;
-
-import prefstore.PrefsDelegate;
-
-import checks.ResultUtils;
-
-import coroutines.DispatcherHolder;
-import coroutines.MiscUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Owns the preference store and the dark theme state kept in sync with it.
  */
 public final class AppSettings {
 
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public static final PreferenceKey darkThemeKey;
+    public static final Preferences.Key<Boolean> darkThemeKey;
 
     public final BaseAppController app;
 
-    public final PrefsDelegate dataStoreDelegate;
+    public final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreDelegate;
 
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
     public final ParcelableSnapshotMutableState darkTheme;
 
     static {
-        PropertyInfo[] properties = new PropertyInfo[1];
+        KProperty[] properties = new KProperty[1];
         // Describes the datastore property so the delegate can be looked up by property.
-        PropertyRef datastoreRef = new PropertyRef(NoReceiver.INSTANCE, AppSettings.class, "datastore",
+        PropertyReference1Impl datastoreRef = new PropertyReference1Impl(CallableReference.NO_RECEIVER, AppSettings.class, "datastore",
                 "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        properties[0] = Reflection.factory.property(datastoreRef);
+        properties[0] = Reflection.property1(datastoreRef);
         delegatedProperties = properties;
         // The key name must stay the same or previously stored values are no longer found.
-        darkThemeKey = PreferenceKeys.booleanKey("dark_theme_key");
+        darkThemeKey = PreferencesKeys.booleanKey("dark_theme_key");
     }
 
     public AppSettings(BaseAppController baseAppController) {
-        ResultUtils.checkParameter(baseAppController, "app");
+        Intrinsics.checkNotNullParameter(baseAppController, "app");
         this.app = baseAppController;
-        this.dataStoreDelegate = MiscUtils.preferencesDelegate("app_preferences");
-        DefaultScheduler dispatcher = DispatcherHolder.DEFAULT;
-        this.scope = DelayUtils.createScope(ScopeContexts.DEFAULT_CONTEXT);
-        // Starts collecting preferences before darkTheme is assigned; an emission handled first
-        // would see a null field.
-        FlowUtils.launchIn(FlowUtils.onEach(((PreferenceStore) this.dataStoreDelegate.getValue(baseAppController, delegatedProperties[0])).dataFlow(), new DarkThemeCollector(this, null)), this.scope);
+        this.dataStoreDelegate = DataStoreProvider.preferencesDataStore("app_preferences");
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         // Starts as false until the collector reads a stored value.
-        this.darkTheme = ComposeSupport.newMutableState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+        this.darkTheme = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        // Starts collecting preferences once darkTheme is assigned, so every emission finds it.
+        FlowKt.launchIn(FlowKt.onEach(this.dataStoreDelegate.getValue(baseAppController, delegatedProperties[0]).getData(), new DarkThemeCollector(this, null)), this.scope);
     }
 }

@@ -1,23 +1,18 @@
 package app.settings2;
 
-import coroutinesupport.SuspendingBlock;
+import androidx.datastore.preferences.core.Preferences;
 
-import functions.SuspendFunction2;
-
-import core.Unit;
-
-import prefs.PreferenceMap;
-
-import continuations.Continuation;
-
-import checks.ResultUtils;
-
-import coroutinestate.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the stored dark theme flag into the in-memory state each time preferences are emitted.
  */
-public final class DarkThemeCollector extends SuspendingBlock implements SuspendFunction2 {
+public final class DarkThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectorScope;
 
     public final AppSettings settings;
@@ -37,7 +32,7 @@ public final class DarkThemeCollector extends SuspendingBlock implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DarkThemeCollector collector = (DarkThemeCollector) create((PreferenceMap) obj, (Continuation) obj2);
+        DarkThemeCollector collector = (DarkThemeCollector) create((Preferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -46,8 +41,8 @@ public final class DarkThemeCollector extends SuspendingBlock implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        Boolean bool = (Boolean) ((PreferenceMap) this.collectorScope).get(AppSettings.darkThemeKey);
+        ResultKt.throwOnFailure(obj);
+        Boolean bool = (Boolean) ((Preferences) this.collectorScope).get(AppSettings.darkThemeKey);
         // A missing key leaves the current in-memory value untouched, so it stays false until a
         // value is stored.
         if (bool != null) {

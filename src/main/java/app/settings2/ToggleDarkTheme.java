@@ -1,24 +1,19 @@
 package app.settings2;
 
-import coroutinesupport.SuspendingBlock;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import functions.SuspendFunction2;
-
-import core.Unit;
-
-import prefs.MutablePreferenceMap;
-import prefs.PreferenceKey;
-
-import continuations.Continuation;
-
-import checks.ResultUtils;
-
-import coroutinestate.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flips the stored dark theme flag inside a preference edit.
  */
-public final class ToggleDarkTheme extends SuspendingBlock implements SuspendFunction2 {
+public final class ToggleDarkTheme extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectorScope;
 
     @Override
@@ -31,7 +26,7 @@ public final class ToggleDarkTheme extends SuspendingBlock implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleDarkTheme toggle = (ToggleDarkTheme) create((MutablePreferenceMap) obj, (Continuation) obj2);
+        ToggleDarkTheme toggle = (ToggleDarkTheme) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         toggle.invokeSuspend(unit);
         return unit;
@@ -40,9 +35,9 @@ public final class ToggleDarkTheme extends SuspendingBlock implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        MutablePreferenceMap preferences = (MutablePreferenceMap) this.collectorScope;
-        PreferenceKey key = AppSettings.darkThemeKey;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.collectorScope;
+        Preferences.Key<Boolean> key = AppSettings.darkThemeKey;
         Boolean bool = (Boolean) preferences.get(key);
         // An unset key counts as false, so the first toggle stores true.
         preferences.set(key, !(bool != null ? bool.booleanValue() : false));

@@ -39,7 +39,7 @@ import nc.sendOtp
 
 import sb.StringRes
 
-import tb.DataStoreManager
+import app.settings.PreferencesRepository
 
 import zc.UiState
 
@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
     val captchaUseCase: CaptchaUseCase,
     val otpUseCase: OtpUseCase,
     val loginWithOtpUseCase: LoginWithOtpUseCase,
-    val dataStoreManager: DataStoreManager
+    val dataStoreManager: PreferencesRepository
 ) : ViewModel() {
 
     private var captchaImageState by mutableStateOf("")
