@@ -190,7 +190,7 @@ public final class PreferencesRepository {
     /**
      * The value stored under key, or null.
      */
-    public final <T> Object readValue(Preferences.Key<T> key, Continuation<? super T> completion) {
+    public final Object readValue(Preferences.Key<?> key, Continuation<Object> completion) {
         ReadKeyContinuation frame = completion instanceof ReadKeyContinuation ? (ReadKeyContinuation) completion : null;
         boolean resumed = frame != null && (frame.label & Integer.MIN_VALUE) != 0;
         if (!resumed) {
@@ -203,7 +203,7 @@ public final class PreferencesRepository {
     /**
      * Stores value under key in one edit transaction; a null value removes the key.
      */
-    public final <T> Object writeValue(Preferences.Key<T> key, T value, Continuation<? super Unit> completion) {
+    public final Object writeValue(Preferences.Key<?> key, Object value, Continuation<? super Unit> completion) {
         WriteKeyContinuation frame = completion instanceof WriteKeyContinuation ? (WriteKeyContinuation) completion : null;
         boolean resumed = frame != null && (frame.label & Integer.MIN_VALUE) != 0;
         if (!resumed) {

@@ -2,7 +2,7 @@ package app.settings2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -40,7 +40,7 @@ public final class AppSettings {
 
     public final CoroutineScope scope;
 
-    public final ParcelableSnapshotMutableState darkTheme;
+    public final MutableState<Boolean> darkTheme;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -60,7 +60,7 @@ public final class AppSettings {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         // Starts as false until the collector reads a stored value.
-        this.darkTheme = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.darkTheme = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Starts collecting preferences once darkTheme is assigned, so every emission finds it.
         FlowKt.launchIn(FlowKt.onEach(this.dataStoreDelegate.getValue(baseAppController, delegatedProperties[0]).getData(), new DarkThemeCollector(this, null)), this.scope);
     }
