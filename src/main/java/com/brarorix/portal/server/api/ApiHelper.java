@@ -1,0 +1,147 @@
+package com.brarorix.portal.server.api;
+
+import com.brarorix.portal.BuildConfig;
+import com.brarorix.portal.server.Response;
+import com.brarorix.portal.server.ResponseMessage;
+import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
+import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
+import com.brarorix.portal.utility.BaseActivity;
+import com.brarorix.portal.utility.BaseFragment;
+import com.brarorix.portal.utility.Logger;
+import com.brarorix.portal.utility.SharedPreferencesHelper;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * Makes the older screens' server calls (Retrofit, OkHttp, Gson) and posts each result on EventBus
+ * as a Response{type, ok, data}; every registered screen picks its own type in onEvent. On an HTTP
+ * error the data is the retrofit2.Response; on a failed connection it is null.
+ * <p>
+ * The last parameter of the get methods is false at every caller.
+ */
+public class ApiHelper {
+
+    /**
+     * The older API's endpoints, under BuildConfig.LEGACY_BASE_URL.
+     */
+    public interface Api {
+        @GET("app/check-update")
+        Call<CheckUpdateResponse> checkUpdate();
+
+        @POST("push-notification/subscribe")
+        Call<PushNotificationSubscribeResponse> pushNotificationSubscribe(@Body PushNotificationSubscribeRequest request);
+    }
+
+    public static Api api = createApi();
+
+    private static Api createApi() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request request = chain.request();
+                    String token = SharedPreferencesHelper.getInstance().getToken();
+                    if (token != null && !token.equals(""))
+                        request = request.newBuilder().header("Authorization", "Bearer " + token).build();
+                    return chain.proceed(request);
+                })
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(Api.class);
+    }
+
+    /**
+     * BuildConfig.LEGACY_BASE_URL, with its scheme and host replaced by the system property
+     * backend.url when that is set.
+     */
+    private static HttpUrl baseUrl() {
+        HttpUrl base = HttpUrl.get(BuildConfig.LEGACY_BASE_URL);
+        String backendUrl = System.getProperty("backend.url");
+        if (backendUrl == null || backendUrl.equals(""))
+            return base;
+        HttpUrl backend = HttpUrl.get(backendUrl);
+        return base.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+    }
+
+    public static void getData(BaseActivity caller, String type, Object body, boolean flag) {
+        call(caller, type, body, null);
+    }
+
+    public static void getData(BaseFragment caller, String type, Object body, boolean flag) {
+        call(caller, type, body, null);
+    }
+
+    public static void getDataWithExtra(BaseActivity caller, String type, Object body, Object[] extra, boolean flag) {
+        call(caller, type, body, extra);
+    }
+
+    public static void getDataWithExtra(BaseFragment caller, String type, Object body, Object[] extra, boolean flag) {
+        call(caller, type, body, extra);
+    }
+
+    /**
+     * A call made for no screen: its errors show no message.
+     */
+    public static void getDataWithoutLoader(String type, Object body, Object[] extra, boolean flag) {
+        call(null, type, body, extra);
+    }
+
+    private static Call<?> createCall(String type, Object body, Object[] extra) {
+        switch (type) {
+            case ApiTypes.CHECK_UPDATE:
+                return api.checkUpdate();
+            case ApiTypes.PUSH_NOTIFICATION_SUBSCRIBE:
+                return api.pushNotificationSubscribe((PushNotificationSubscribeRequest) body);
+            default:
+                throw new IllegalArgumentException("No call for " + type);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void call(final Object caller, final String type, Object body, Object[] extra) {
+        Call call = createCall(type, body, extra);
+        call.enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, retrofit2.Response response) {
+                if (response.isSuccessful()) {
+                    EventBus.getDefault().post(new Response(type, true, response.body()));
+                } else {
+                    Logger.e(type + " failed with HTTP " + response.code() + ": " + errorMessage(response));
+                    EventBus.getDefault().post(new Response(type, false, response));
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                Logger.e(type + " failed", t);
+                EventBus.getDefault().post(new Response(type, false, null));
+            }
+        });
+    }
+
+    /**
+     * The server's error body, or null when it has none that parses.
+     */
+    private static ResponseMessage errorMessage(retrofit2.Response<?> response) {
+        try {
+            return new Gson().fromJson(response.errorBody().string(), ResponseMessage.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

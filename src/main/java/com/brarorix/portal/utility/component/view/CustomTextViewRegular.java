@@ -1,0 +1,34 @@
+package com.brarorix.portal.utility.component.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.brarorix.portal.R;
+
+/**
+ * A TextView in the app's regular font.
+ */
+public class CustomTextViewRegular extends AppCompatTextView {
+
+    public CustomTextViewRegular(Context context) {
+        super(context);
+        init();
+    }
+
+    public CustomTextViewRegular(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public CustomTextViewRegular(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setTypeface(ResourcesCompat.getFont(getContext(), R.font.regular));
+    }
+}

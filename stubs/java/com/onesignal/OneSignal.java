@@ -1,0 +1,104 @@
+/*
+ * Stand-in for OneSignal 3.x (com.onesignal:OneSignal, the push service). The served 3.16.1 can't
+ * run here: it needs support-library and firebase-messaging versions that are not served, an app id
+ * in the manifest (init() fails without one), and OneSignal's servers to hand out a player id. A
+ * plain stand-in with the members the app calls: init() gives this install a player id of its own
+ * (kept in the app's preferences) and hands it to idsAvailable handlers; no notification ever
+ * arrives, so the opened-handler is only kept.
+ */
+package com.onesignal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class OneSignal {
+
+    public enum OSInFocusDisplayOption {
+        None, InAppAlert, Notification
+    }
+
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
+    }
+
+    public interface IdsAvailableHandler {
+        void idsAvailable(String userId, String registrationId);
+    }
+
+    public static class Builder {
+        private final Context context;
+        OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
+        boolean unsubscribeWhenNotificationsAreDisabled;
+        NotificationOpenedHandler notificationOpenedHandler;
+
+        private Builder(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
+            this.displayOption = displayOption;
+            return this;
+        }
+
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
+            this.unsubscribeWhenNotificationsAreDisabled = set;
+            return this;
+        }
+
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
+            this.notificationOpenedHandler = handler;
+            return this;
+        }
+
+        public void init() {
+            OneSignal.init(this);
+        }
+    }
+
+    private static final String PREFERENCES = "onesignal_stand_in";
+    private static Builder builder;
+    private static String userId;
+    private static final List<IdsAvailableHandler> waiting = new ArrayList<>();
+
+    public static Builder startInit(Context context) {
+        return new Builder(context);
+    }
+
+    private static synchronized void init(Builder initBuilder) {
+        builder = initBuilder;
+        SharedPreferences preferences = builder.context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        userId = preferences.getString("userId", null);
+        if (userId == null) {
+            userId = UUID.randomUUID().toString();
+            preferences.edit().putString("userId", userId).apply();
+        }
+        for (IdsAvailableHandler handler : waiting)
+            deliver(handler);
+        waiting.clear();
+    }
+
+    /**
+     * Called on the main thread once the player id is known (at once if it already is).
+     */
+    public static synchronized void idsAvailable(IdsAvailableHandler handler) {
+        if (userId == null)
+            waiting.add(handler);
+        else
+            deliver(handler);
+    }
+
+    private static void deliver(final IdsAvailableHandler handler) {
+        final String id = userId;
+        new Handler(Looper.getMainLooper()).post(() -> handler.idsAvailable(id, null));
+    }
+
+    public static synchronized OSPermissionSubscriptionState getPermissionSubscriptionState() {
+        return new OSPermissionSubscriptionState(new OSSubscriptionState(userId));
+    }
+}
