@@ -22,14 +22,19 @@ public class SharedPreferencesHelper {
     private static final String KEY_DEFAULT_CITY_NAME_FOR_SEARCH = "defaultCityNameForSearch";
 
     private static SharedPreferencesHelper instance;
+    private final Context context;
     private final SharedPreferences preferences;
 
     private SharedPreferencesHelper(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * The helper over Utility's context (a new one when that context changes).
+     */
     public static synchronized SharedPreferencesHelper getInstance() {
-        if (instance == null)
+        if (instance == null || instance.context != Utility.getContext())
             instance = new SharedPreferencesHelper(Utility.getContext());
         return instance;
     }

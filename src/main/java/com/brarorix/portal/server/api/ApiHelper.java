@@ -51,6 +51,7 @@ public class ApiHelper {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request request = chain.request();
+                    request = request.newBuilder().url(backendUrl(request.url())).build();
                     String token = SharedPreferencesHelper.getInstance().getToken();
                     if (token != null && !token.equals(""))
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
@@ -58,7 +59,7 @@ public class ApiHelper {
                 })
                 .build();
         return new Retrofit.Builder()
-                .baseUrl(baseUrl())
+                .baseUrl(BuildConfig.LEGACY_BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -66,16 +67,15 @@ public class ApiHelper {
     }
 
     /**
-     * BuildConfig.LEGACY_BASE_URL, with its scheme and host replaced by the system property
-     * backend.url when that is set.
+     * The URL with its scheme and host replaced by those of the system property backend.url, when
+     * that is set (runs and tests point it at the stand-in backend).
      */
-    private static HttpUrl baseUrl() {
-        HttpUrl base = HttpUrl.get(BuildConfig.LEGACY_BASE_URL);
+    private static HttpUrl backendUrl(HttpUrl url) {
         String backendUrl = System.getProperty("backend.url");
         if (backendUrl == null || backendUrl.equals(""))
-            return base;
+            return url;
         HttpUrl backend = HttpUrl.get(backendUrl);
-        return base.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+        return url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
     }
 
     public static void getData(BaseActivity caller, String type, Object body, boolean flag) {
