@@ -1,15 +1,22 @@
 package app.navigation;
 
-import hiltcomponents.GeneratedComponent;
+import android.app.Activity;
 
-import inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-import retained.RetainedActivityComponent;
+import javax.inject.Provider;
 
-import scoping.DoubleCheck;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ActivityComponentImpl implements RetainedActivityComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+import dagger.internal.DoubleCheck;
+
+public final class ActivityComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityComponentImpl self;
     public final SingletonComponentImpl singletonComponent;
     public final Provider viewModelFactory;
@@ -22,5 +29,28 @@ public final class ActivityComponentImpl implements RetainedActivityComponent, d
         this.self = this;
         this.singletonComponent = singletonComponentImpl;
         this.viewModelFactory = DoubleCheck.provider(new ViewModelFactoryProvider());
+    }
+
+    /**
+     * Each activity gets its own activity component on this retained component.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelFactory.get();
     }
 }

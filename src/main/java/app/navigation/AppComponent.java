@@ -2,17 +2,29 @@ package app.navigation;
 
 import android.content.Context;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.PreferencesRepository;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Per-screen graph holding the saved-state handle and one ScreenViewModelProvider for each screen
  * view model.
  */
-public final class AppComponent implements ne.e_2, pe.a_2 {
+public final class AppComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl component;
-    public final r0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ScreenViewModelProvider bookmarkAdvertisementProvider;
     public final ScreenViewModelProvider editProfileProvider;
     public final ScreenViewModelProvider loginCaptchaProvider;
@@ -23,7 +35,7 @@ public final class AppComponent implements ne.e_2, pe.a_2 {
     public final ScreenViewModelProvider savedSearchProvider;
     public final ScreenViewModelProvider splashProvider;
 
-    public AppComponent(SingletonComponentImpl singletonComponentImpl, ActivityComponentImpl activityComponentImpl, r0_2 savedStateHandle) {
+    public AppComponent(SingletonComponentImpl singletonComponentImpl, ActivityComponentImpl activityComponentImpl, SavedStateHandle savedStateHandle) {
         this.component = singletonComponentImpl;
         this.savedStateHandle = savedStateHandle;
         // Passing this before the constructor ends is fine here: providers only read fields when
@@ -44,9 +56,31 @@ public final class AppComponent implements ne.e_2, pe.a_2 {
      * call, built on the singleton's context.
      */
     public static PreferencesRepository preferencesRepository(AppComponent appComponent) {
-        Context context = appComponent.component.contextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.component.contextModule);
         // Checks the context before it is used to build the repository.
-        pi.l_2.k(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new PreferencesRepository(context);
+    }
+
+    /**
+     * The view models this component builds, by class name: the keys HiltViewModelFactory looks up.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put("com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel", (Provider) bookmarkAdvertisementProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel", (Provider) editProfileProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel", (Provider) loginCaptchaProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel", (Provider) loginOtpProvider);
+        map.put("com.brarorix.portal.presentation.ui.app.MainViewModel", (Provider) mainProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel", (Provider) pdpProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel", (Provider) plpProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel", (Provider) savedSearchProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel", (Provider) splashProvider);
+        return map;
+    }
+
+    public static Set<String> viewModelKeys() {
+        return new AppComponent(null, null, null).getHiltViewModelMap().keySet();
     }
 }

@@ -1,24 +1,24 @@
 package app.navigation;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import extensions.CommonExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Starts watching the stored access token for the view model.
  */
-public final class ObserveAccessTokenAction extends SuspendLambda implements Function2 {
+public final class ObserveAccessTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ObserveAccessTokenAction(MainViewModel mainViewModel, Continuation continuation) {
@@ -41,11 +41,11 @@ public final class ObserveAccessTokenAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         // Nulls are filtered out before saving; the collection runs in the view model's scope, so
         // it stops when the view model is cleared.
-        CommonExtensions.launchIn(CommonExtensions.onEach(CommonExtensions.filterNotNull(mainViewModel.dataStoreManager.accessTokenFlow), new SaveAccessTokenAction(mainViewModel, null)), u0_2.G(mainViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.filterNotNull(mainViewModel.dataStoreManager.accessTokenFlow), new SaveAccessTokenAction(mainViewModel, null)), ViewModelKt.getViewModelScope(mainViewModel));
         return Unit.INSTANCE;
     }
 }

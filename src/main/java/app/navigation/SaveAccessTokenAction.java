@@ -2,21 +2,21 @@ package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
 
-import flows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ResultUtils;
+import kotlin.ResultKt;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Flow callback that copies each emitted access token into the view model's state.
  */
-public final class SaveAccessTokenAction extends SuspendLambda implements Function2 {
+public final class SaveAccessTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object token;
     public final MainViewModel viewModel;
 
@@ -44,11 +44,11 @@ public final class SaveAccessTokenAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.token;
         // Empty or blank tokens are ignored, so the stored token keeps its last non-blank value.
-        if (str.length() > 0 && !TextUtils2.isBlank(str)) {
-            ((MutableStateFlowImpl) this.viewModel._accessToken).setValue(str);
+        if (str.length() > 0 && !StringsKt.isBlank(str)) {
+            ((MutableStateFlow) this.viewModel._accessToken).setValue(str);
         }
         return Unit.INSTANCE;
     }

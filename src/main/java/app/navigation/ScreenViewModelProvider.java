@@ -1,6 +1,7 @@
 package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
+/* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
@@ -9,12 +10,15 @@ import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
+*/
+
+import javax.inject.Provider;
 
 /**
  * Hands out one view model per screen, chosen by the index fixed at construction; each get()
  * builds a fresh instance and never caches it.
  */
-public final class ScreenViewModelProvider implements ue.a_2 {
+public final class ScreenViewModelProvider implements Provider {
     public final AppComponent owner;
     public final SingletonComponentImpl component;
     public final int index;
@@ -28,13 +32,14 @@ public final class ScreenViewModelProvider implements ue.a_2 {
         this.index = i;
     }
 
-    @Override // ue.a_2
+    @Override
     public final Object get() {
         AppComponent appComponent = this.owner;
         SingletonComponentImpl singletonComponentImpl = this.component;
         // Indices are tied to AppComponent's constructor: renumbering a case without changing it
         // there hands a screen the wrong view model.
         switch (this.index) {
+            /* Brought in with their screens' issues:
             // Several providers are cast to types unrelated to their field names; the cast, not
             // the field name, states what the view model receives.
             case 0:
@@ -61,11 +66,13 @@ public final class ScreenViewModelProvider implements ue.a_2 {
                 return new LoginOtpViewModel(appComponent.savedStateHandle,
                         (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            */
             case 4:
                 return new MainViewModel(
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
-                        (app.core.AppVersionInfo) singletonComponentImpl.appTrackerProvider.get(),
+                        (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            /* Brought in with their screens' issues:
             case 5:
                 return new PdpViewModel(
                         (sync.AdvertisementDetailStore) singletonComponentImpl.searchRepositoryProvider.get(),
@@ -99,6 +106,7 @@ public final class ScreenViewModelProvider implements ue.a_2 {
             case 8:
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();
+            */
             default:
                 // Reached only if a provider was built with an index outside 0..8.
                 throw new AssertionError(this.index);

@@ -3,14 +3,20 @@ package app.navigation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.k1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brarorix.portal.presentation.ui.app.BaseAppController;
 
-import http.HttpClient;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,6 +28,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * given in SingletonComponentImpl.
  */
 public final class ServiceProvider implements Provider {
+    /** Connect, write and read timeout of the HTTP client. */
+    public static final long TIMEOUT_SECONDS = 60;
+
     public final int id;
     public final SingletonComponentImpl singleton;
 
@@ -35,13 +44,11 @@ public final class ServiceProvider implements Provider {
         switch (this.id) {
             case 0:
                 {
-                    Context context = this.singleton.contextModule.applicationContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.contextModule);
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                     Boolean enabled = Boolean.TRUE;
-                    j1_2 measurement = instance.a;
-                    measurement.getClass();
                     // Analytics collection is switched on before the instance is handed out.
-                    measurement.b(new k1_2(measurement, enabled, 1));
+                    instance.setAnalyticsCollectionEnabled(enabled);
                     return instance;
                 }
             case 1:
@@ -49,13 +56,14 @@ public final class ServiceProvider implements Provider {
             case 2:
                 // Relies on the application context being a BaseAppController; any other context
                 // throws a ClassCastException.
-                return (BaseAppController) this.singleton.contextModule.applicationContext;
+                return (BaseAppController) ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.contextModule);
             case 3:
                 {
-                    Context context = this.singleton.contextModule.applicationContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.contextModule);
                     FirebaseAnalytics analytics = (FirebaseAnalytics) this.singleton.analyticsProvider.get();
                     return new services.CustomUpdateManager(context, analytics);
                 }
+            /* Brought in with the data layer:
             case 4:
                 {
                     services.DispatchersProvider dispatchersProvider = (services.DispatchersProvider) this.singleton.dispatchersProvider.get();
@@ -72,59 +80,58 @@ public final class ServiceProvider implements Provider {
                 return new data.RemoteDataSource((remote.CdnService) this.singleton.cdnApiProvider.get(), (remote.ListingService) this.singleton.brarorixApiProvider.get(), (remote.LocationService) this.singleton.brarorixAuthApiProvider.get(), (errors.ApiExceptionHandler) this.singleton.localDataSourceProvider.get());
             case 8:
                 {
-                    HttpClient httpClient = (HttpClient) this.singleton.okHttpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     // CDN service on its own base URL; Retrofit needs the trailing slash for
                     // relative paths.
                     Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://cdn.homes.example/")
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.CdnService.class);
                     return (remote.CdnService) service;
                 }
+            */
             case 9:
                 {
-                    logging.LoggingInterceptor loggingInterceptor = (logging.LoggingInterceptor) this.singleton.loggingProvider.get();
-                    http.Interceptor header = (http.Interceptor) this.singleton.headerProvider.get();
-                    http.Dispatcher dispatcher = (http.Dispatcher) this.singleton.dispatcherProvider.get();
-                    http.HttpClientBuilder builder = new http.HttpClientBuilder();
+                    HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) this.singleton.loggingProvider.get();
+                    Interceptor header = (Interceptor) this.singleton.headerProvider.get();
+                    Dispatcher dispatcher = (Dispatcher) this.singleton.dispatcherProvider.get();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Interceptors run in the order added: logging first, then the header
                     // interceptor.
-                    builder.interceptors.add(loggingInterceptor);
-                    builder.interceptors.add(header);
+                    builder.addInterceptor(loggingInterceptor);
+                    builder.addInterceptor(header);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    // All three timeouts are in seconds, as checked by checkDuration.
-                    builder.connectTimeout = httputil.HttpUtil.checkDuration(unit);
-                    builder.writeTimeout = httputil.HttpUtil.checkDuration(unit);
-                    builder.readTimeout = httputil.HttpUtil.checkDuration(unit);
+                    // All three timeouts are in seconds.
+                    builder.connectTimeout(TIMEOUT_SECONDS, unit);
+                    builder.writeTimeout(TIMEOUT_SECONDS, unit);
+                    builder.readTimeout(TIMEOUT_SECONDS, unit);
                     // Failed connections are retried by the client.
-                    builder.retryOnConnectionFailure = true;
-                    builder.dispatcher = dispatcher;
-                    return new HttpClient(builder);
+                    builder.retryOnConnectionFailure(true);
+                    builder.dispatcher(dispatcher);
+                    return builder.build();
                 }
             case 10:
                 {
-                    logging.LoggingInterceptor loggingInterceptor = new logging.LoggingInterceptor();
-                    logging.LogLevel level = logging.LogLevel.BODY;
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
                     // Body-level logging records full requests and responses, headers and payloads
                     // included.
-                    loggingInterceptor.level = level;
+                    loggingInterceptor.setLevel(level);
                     return loggingInterceptor;
                 }
+            /* Brought in with the data layer:
             case 11:
                 return new interceptors.HeaderInterceptor();
+            */
             case 12:
                 {
-                    http.Dispatcher dispatcher = new http.Dispatcher();
-                    // maxRequests is changed under the dispatcher lock, and promoteAndExecute is
-                    // called afterwards to apply the new limit. A limit of 1 runs requests one at
-                    // a time.
-                    synchronized (dispatcher) {
-                        dispatcher.maxRequests = 1;
-                    }
-                    dispatcher.promoteAndExecute();
+                    Dispatcher dispatcher = new Dispatcher();
+                    // A limit of 1 runs requests one at a time.
+                    dispatcher.setMaxRequests(1);
                     return dispatcher;
                 }
+            /* Brought in with the data layer:
             case 13:
                 {
-                    HttpClient httpClient = (HttpClient) this.singleton.okHttpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     // Listing and location services share one base URL and one HTTP client.
                     Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://homes.example/")
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.ListingService.class);
@@ -132,27 +139,29 @@ public final class ServiceProvider implements Provider {
                 }
             case 14:
                 {
-                    HttpClient httpClient = (HttpClient) this.singleton.okHttpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://homes.example/")
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.LocationService.class);
                     return (remote.LocationService) service;
                 }
             case 15:
                 {
-                    json.JsonParser gson = (json.JsonParser) this.singleton.gsonProvider.get();
+                    Gson gson = (Gson) this.singleton.gsonProvider.get();
                     // The preferences are fetched but not passed to the handler.
                     SharedPreferences preferences = (SharedPreferences) this.singleton.sharedPreferencesProvider.get();
                     return new errors.ApiExceptionHandler(gson);
                 }
+            */
             case 16:
-                return new json.JsonParserBuilder().build();
+                return new GsonBuilder().create();
             case 17:
                 {
-                    Context context = extensions.CommonExtensions.applicationContextOf(this.singleton.contextModule.applicationContext);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.contextModule);
                     // Mode 0 is private, so only this app reads the file.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("BuluroApplication", 0);
                     return sharedPreferences;
                 }
+            /* Brought in with the data layer:
             case 18:
                 return new appdata.CdnRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 19:
@@ -193,6 +202,8 @@ public final class ServiceProvider implements Provider {
                 return new media.SyncRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 37:
                 return new media.ConfigRepository(SingletonComponentImpl.createRepository(this.singleton));
+            */
+            case 26: return new app.update.AppStatusProvider(null); // TEMPORARY until the data layer lands (pending/AppStatusProviderPending.kt)
             default:
                 // An unknown id means the wiring here and SingletonComponentImpl disagree.
                 throw new AssertionError(this.id);

@@ -1,19 +1,23 @@
 package app.navigation;
 
-import appmodules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import core.CoreFunctions;
 
 import datamodules.RepositoryModule;
 
-import hiltcomponents.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
 
 /**
  * Root component; each binding is a switching provider keyed by a ServiceProvider id.
  */
-public final class SingletonComponentImpl implements SingletonComponent, dagger.hilt.android.internal.managers.c_2, GeneratedComponent {
+public final class SingletonComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final Provider analyticsProvider;
     public final Provider appControllerProvider;
     public final Provider trackerProvider;
@@ -105,12 +109,22 @@ public final class SingletonComponentImpl implements SingletonComponent, dagger.
     }
 
     /**
+     * Each activity's retained component is built on this singleton.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityComponentImpl(self);
+    }
+
+    /**
      * Builds a fresh service holder each call around the shared remote source; all repository
      * bindings (6 and 18 to 37) go through it.
      */
+    /* Brought in with the data layer:
     public static app.remote.home.ServiceHolder createRepository(SingletonComponentImpl singletonComponent) {
         data.RemoteDataSource remoteDataSource = (data.RemoteDataSource) singletonComponent.remoteDataSourceProvider.get();
         singletonComponent.dataModule.getClass();
         return new app.remote.home.ServiceHolder(remoteDataSource);
     }
+    */
 }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 /**
  * Provides a new retained lifecycle on each call.
@@ -10,6 +10,6 @@ import lifecycle.RetainedLifecycle;
 public final class ViewModelFactoryProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
 }

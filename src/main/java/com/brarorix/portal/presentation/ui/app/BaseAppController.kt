@@ -1,9 +1,24 @@
 package com.brarorix.portal.presentation.ui.app
 
 import androidx.multidex.MultiDexApplication
+import app.navigation.SingletonComponentImpl
+import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import datamodules.RepositoryModule
 
 /**
- * The application (PLAN.md). Only the type AppSettings and ServiceProvider take for now; its
- * start-up (the singleton component, the older screens' set-up) comes with its own issue.
+ * The program's Hilt application. Its component is the hand-written SingletonComponentImpl, built
+ * once, on first use, by the component manager.
  */
-open class BaseAppController : MultiDexApplication()
+@HiltAndroidApp
+class BaseAppController : MultiDexApplication(), GeneratedComponentManager<Any> {
+    private val componentManager = ApplicationComponentManager {
+        SingletonComponentImpl(ApplicationContextModule(this), RepositoryModule())
+    }
+
+    var delayedSuccessInstall = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+}

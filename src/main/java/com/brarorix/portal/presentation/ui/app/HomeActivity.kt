@@ -9,10 +9,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+/* Started with the app-update issue:
 import app.navigation.CustomUpdateStartTask
+*/
 import kotlinx.coroutines.launch
 import app.settings.PreferencesRepository
-import yc.AppVersionInfo
+import services.CustomUpdateManager as AppVersionInfo
 import app.settings2.AppSettings
 
 /**
@@ -20,7 +22,7 @@ import app.settings2.AppSettings
  * super.onCreate.
  */
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedListener {
     private val mainViewModel by viewModels<MainViewModel>()
 
     @Inject
@@ -49,8 +51,10 @@ class HomeActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
 
 
+        /* Started with the app-update issue (CustomUpdateStartTask):
         // The task is tied to lifecycleScope and is cancelled when the activity is destroyed.
         lifecycleScope.launch(block = CustomUpdateStartTask(activity = this@HomeActivity))
+        */
 
     }
 

@@ -7,10 +7,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.settings.PreferencesRepository
-import yc.AppVersionInfo
+import services.CustomUpdateManager as AppVersionInfo
 
 @AndroidEntryPoint
-class UpdateActivity : AppCompatActivity() {
+class UpdateActivity : Hilt_UpdateActivity() {
     private var isForceUpdate:Boolean = false
 
     @Inject
