@@ -11,13 +11,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (see README): starts the stand-in backend, launches the manifest's launcher
  * activity, or the one named by -Dactivity=..., in Robolectric, and prints what the screen shows.
- * A runner, not a test: it asserts nothing.
+ * The host has Play services, as a phone has them. A runner, not a test: it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = com.brarorix.portal.general.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class Start {
     @Test
     public void start() throws Exception {
