@@ -19,7 +19,7 @@ class TextBodyRequest(private val api: ServiceHolder) {
         // The request runs when sendText is called, not when the flow is collected; collecting
         // only replays that one result.
         return flowOf(
-            api.service.postText(
+            api.service.verifyOtp(
                 voiceId,
                 platform,
                 body

@@ -22,7 +22,7 @@ class TokenRepository(
         // Each network outcome is mapped one-to-one; only the Success payload is converted to the
         // domain model.
         val state: Result2<TokenDomainModel> =
-            when (val result = api.service.getToken(scope, grantType, client)) {
+            when (val result = api.service.login(scope, grantType, client)) {
                 is ApiLoading -> ApiLoading(result.isLoading)
                 is Success -> Success(result.data!!.toDomainModel())
                 is ApiError -> ApiError(result.error)

@@ -24,7 +24,7 @@ class PlpFilterFetcher(val api: ServiceHolder) {
     ): Flow<Result2<PlpDomainModel>> {
         val apiFilter = filter.toDataModel().toApiModel()
 
-        val result = api.service.getPlpFilterData(pageIndex, apiFilter)
+        val result = api.service.searchListings(pageIndex, apiFilter)
 
         val mappedResult: Result2<PlpDomainModel> = when (result) {
             is ApiLoading -> ApiLoading(result.isLoading)

@@ -69,15 +69,15 @@ public final class ServiceProvider implements Provider {
             case 7:
                 // Combines the CDN, listing and location services with the error handler into one
                 // remote source.
-                return new data.RemoteDataSource((remote.CdnService) this.singleton.cdnApiProvider.get(), (remote.ListingService) this.singleton.brarorixApiProvider.get(), (remote.LocationService) this.singleton.brarorixAuthApiProvider.get(), (errors.ApiExceptionHandler) this.singleton.localDataSourceProvider.get());
+                return new app.remote.home.HomeRemoteDataSource((service.CdnService) this.singleton.cdnApiProvider.get(), (service.ListingService) this.singleton.brarorixApiProvider.get(), (service.LocationService) this.singleton.brarorixAuthApiProvider.get(), (handler.ApiExceptionHandler) this.singleton.localDataSourceProvider.get());
             case 8:
                 {
                     HttpClient httpClient = (HttpClient) this.singleton.okHttpClientProvider.get();
                     // CDN service on its own base URL; Retrofit needs the trailing slash for
                     // relative paths.
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://cdn.homes.example/")
-                            .addConverterFactory(GsonConverterFactory.create()).build().create(remote.CdnService.class);
-                    return (remote.CdnService) service;
+                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://cdn.homes.example/"))
+                            .addConverterFactory(GsonConverterFactory.create()).build().create(service.CdnService.class);
+                    return (service.CdnService) service;
                 }
             case 9:
                 {
@@ -126,23 +126,23 @@ public final class ServiceProvider implements Provider {
                 {
                     HttpClient httpClient = (HttpClient) this.singleton.okHttpClientProvider.get();
                     // Listing and location services share one base URL and one HTTP client.
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://homes.example/")
-                            .addConverterFactory(GsonConverterFactory.create()).build().create(remote.ListingService.class);
-                    return (remote.ListingService) service;
+                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
+                            .addConverterFactory(GsonConverterFactory.create()).build().create(service.ListingService.class);
+                    return (service.ListingService) service;
                 }
             case 14:
                 {
                     HttpClient httpClient = (HttpClient) this.singleton.okHttpClientProvider.get();
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://homes.example/")
-                            .addConverterFactory(GsonConverterFactory.create()).build().create(remote.LocationService.class);
-                    return (remote.LocationService) service;
+                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
+                            .addConverterFactory(GsonConverterFactory.create()).build().create(service.LocationService.class);
+                    return (service.LocationService) service;
                 }
             case 15:
                 {
                     json.JsonParser gson = (json.JsonParser) this.singleton.gsonProvider.get();
                     // The preferences are fetched but not passed to the handler.
                     SharedPreferences preferences = (SharedPreferences) this.singleton.sharedPreferencesProvider.get();
-                    return new errors.ApiExceptionHandler(gson);
+                    return new handler.ApiExceptionHandler(gson);
                 }
             case 16:
                 return new json.JsonParserBuilder().build();

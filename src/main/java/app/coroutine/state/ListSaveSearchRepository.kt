@@ -21,7 +21,7 @@ class ListSaveSearchRepository(
         token: String
     ): Flow<ApiResult<ListSaveSearchDomainModel>> {
         // The token is the only request input; the listing is fetched once per call.
-        val response = api.service.listSavedSearches(token)
+        val response = api.service.getSavedSearches(token)
         // Emits one result; a null Success payload throws on the non-null assertion.
         return flowOf(
             when (response) {

@@ -12,7 +12,7 @@ class SavedSearchDetailRepository(
 ) {
 
     suspend fun fetchSavedSearch(id: Int, token: String): Flow<ApiResult<*>> {
-        val response = api.service.fetchSavedSearch(id, token)
+        val response = api.service.deleteSavedSearch(id, token)
         // The raw response is emitted unmapped, so the payload type is unknown to callers.
         return flowOf(response)
     }

@@ -9,6 +9,7 @@ import com.brarorix.data.model.location.CitySearchDataModel
 import com.brarorix.data.model.location.RegionSearchDataModel
 import com.brarorix.data.model.login.CaptchaDataModel
 import com.brarorix.data.model.login.TokenDataModel
+import com.brarorix.data.model.plp.PlpDataModel
 import com.brarorix.data.model.profile.LoadEditProfileDataModel
 import com.brarorix.data.model.profile.UpdateProfileDataModel
 import com.brarorix.data.model.savedsearch.AgencyCreateSaveSearchDataModel
@@ -24,7 +25,7 @@ import com.brarorix.data.source.api.model.remote.savedsearch.AgencyCreateSaveSea
 import com.brarorix.data.source.api.model.remote.savedsearch.AgencyCreateSaveSearchBodyApiModel
 import com.brarorix.data.source.api.model.remote.savedsearch.CreateSaveSearchBodyApiModel
 
-import hi.n0_2
+import okhttp3.RequestBody
 
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -280,7 +281,7 @@ class HomeRemoteDataSource(
     suspend fun verifyOtp(
         bearer: String,
         adsNumber: String,
-        otpAdsVerificationMode: n0_2,
+        otpAdsVerificationMode: RequestBody,
     ): Response<Unit> = try {
         // The token is passed through as given, without the "Bearer " prefix the other calls add.
         // Callers must supply the full header value here.
@@ -330,7 +331,7 @@ class HomeRemoteDataSource(
     suspend fun searchListings(
         page: Int,
         searchModel: FilterApiModel,
-    ): Response<*> {
+    ): Response<PlpDataModel> {
         // Elevator and storage go out as their own flags, not in the feature list.
         val listFilter = searchModel.features
             ?.filter { feature -> feature != HomeFeature.ELEVATOR && feature != HomeFeature.STORAGE }
@@ -413,7 +414,7 @@ class HomeRemoteDataSource(
                 jti = apiModel.jti,
                 accessToken = apiModel.accessToken,
                 refreshToken = apiModel.refreshToken,
-                tokenType = apiModel.refreshToken,
+                tokenType = apiModel.tokenType,
                 expiresIn = apiModel.expiresIn,
             ),
         )
@@ -486,6 +487,41 @@ class HomeRemoteDataSource(
             requestBody = items,
             bearer = "Bearer $bearer",
             contentType = "application/json",
+        )
+        Success(data = Unit)
+    } catch (e: Exception) {
+        ApiError(error = apiExceptionHandler.handle(e))
+    }
+
+    /**
+     * Sets the channels (e.g. "SMS", "EMAIL") saved search id notifies on. Success carries no data.
+     */
+    suspend fun updateSavedSearch(
+        id: Int,
+        bearer: String,
+        notificationChannels: List<Any>,
+    ): Response<Unit> = try {
+        listingService.updateSavedSearch(
+            client = "portal-android-172",
+            id = id,
+            bearer = "Bearer $bearer",
+            contentType = "application/json",
+            notificationChannels = notificationChannels,
+        )
+        Success(data = Unit)
+    } catch (e: Exception) {
+        ApiError(error = apiExceptionHandler.handle(e))
+    }
+
+    /**
+     * Counts one view of listing id's detail page. Success carries no data.
+     */
+    suspend fun trackListingView(
+        id: Int,
+    ): Response<Unit> = try {
+        listingService.trackListingView(
+            id = id,
+            client = "portal-android-172",
         )
         Success(data = Unit)
     } catch (e: Exception) {
