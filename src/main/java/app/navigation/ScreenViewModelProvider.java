@@ -39,7 +39,7 @@ public final class ScreenViewModelProvider implements ue.a_2 {
             // the field name, states what the view model receives.
             case 0:
                 return new BookmarkAdvertisementViewModel(
-                        (app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         AppComponent.preferencesRepository(appComponent),
                         appComponent.savedStateHandle,
                         (app.bookmark.BookmarkStore) singletonComponentImpl.cacheProvider.get(),
@@ -75,7 +75,7 @@ public final class ScreenViewModelProvider implements ue.a_2 {
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.
-                return new PlpViewModel((app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                return new PlpViewModel((services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         (app.filter.PlpFilterFetcher) singletonComponentImpl.notificationRepositoryProvider.get(),
                         (app.listing.ListingStore) singletonComponentImpl.reportRepositoryProvider.get(),
                         (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
@@ -91,7 +91,7 @@ public final class ScreenViewModelProvider implements ue.a_2 {
                         (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
             case 7:
                 return new SavedSearchViewModel(
-                        (app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         (app.coroutine.state.ListSaveSearchRepository) singletonComponentImpl.cacheStoreProvider.get(),
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),

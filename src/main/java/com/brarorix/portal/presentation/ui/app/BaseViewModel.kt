@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import yc.UserSession
+import services.AppDispatchers as UserSession
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import com.brarorix.portal.presentation.ui.app.BaseViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import javax.inject.Inject
-import kb.AddBookmarkUseCase
-import kb.AdvertisementRepository
-import kb.BookmarkStore
+import app.bookmark.AddBookmarkUseCase
+import app.bookmark.AdvertisementRepository
+import app.bookmark.BookmarkStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ import app.settings.PreferencesRepository
 import yc.ClearUiEvent
 import yc.DialogQueue
 import yc.LoadingState
-import yc.UserSession
+import services.AppDispatchers as UserSession
 
 /**
  * Every loader is a separate task object that receives this view model and writes results back

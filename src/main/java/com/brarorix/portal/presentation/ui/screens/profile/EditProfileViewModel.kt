@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import profileusecase.ProfileRepository
-import profileusecase.ProfileStore
+import app.profile.ProfileRepository
+import app.profile.ProfileStore
 import app.resources2.StringRes
 import ua.c_2
 import ua.h_2

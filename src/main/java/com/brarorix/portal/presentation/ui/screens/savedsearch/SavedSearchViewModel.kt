@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.brarorix.portal.presentation.ui.app.BaseViewModel
 import common.LoadingState
-import common.UserSession
+import services.AppDispatchers as UserSession
 import app.settings.PreferencesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
