@@ -4,10 +4,10 @@ import com.brarorix.domain.model.login.CaptchaDomainModel
 import com.brarorix.domain.model.login.toDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import network.ApiError
-import network.ApiLoading
-import network.Result2
-import network.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import app.remote.home.ServiceHolder
 
 class CaptchaRepository(
@@ -20,7 +20,7 @@ class CaptchaRepository(
      */
     suspend fun fetchCaptcha(): Flow<Result2<CaptchaDomainModel>> {
         val state: Result2<CaptchaDomainModel> = when (val result = api.service.getCaptcha()) {
-            is ApiLoading -> ApiLoading(result.isLoading)
+            is ApiLoading -> ApiLoading(result.loading)
             is Success -> Success(result.data!!.toDomainModel())
             is ApiError -> ApiError(result.error)
         }

@@ -2,7 +2,7 @@ package coroutine
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import network.Result2
+import core.result.Result as Result2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.remote.home.ServiceHolder

@@ -4,10 +4,10 @@ import com.brarorix.domain.model.login.TokenDomainModel
 import com.brarorix.domain.model.login.toDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import network.ApiError
-import network.ApiLoading
-import network.Result2
-import network.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import app.remote.home.ServiceHolder
 
 class TokenRepository(
@@ -23,7 +23,7 @@ class TokenRepository(
         // domain model.
         val state: Result2<TokenDomainModel> =
             when (val result = api.service.login(scope, grantType, client)) {
-                is ApiLoading -> ApiLoading(result.isLoading)
+                is ApiLoading -> ApiLoading(result.loading)
                 is Success -> Success(result.data!!.toDomainModel())
                 is ApiError -> ApiError(result.error)
             }

@@ -3,10 +3,10 @@ package sync;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
-// Continuation state for the suspending fetchContactInfo() of AdvertisementStore
+// Continuation state for the suspending read() of AdvertisementStore
 public final class ReadContinuation extends ContinuationImpl {
     /**
-     * The store whose fetchContactInfo() is re-entered on resumption.
+     * The store whose read() is re-entered on resumption.
      */
     public final AdvertisementStore owner;
     public int label;
@@ -20,9 +20,9 @@ public final class ReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetchContactInfo() this is a resumption, so it clears the bit and
+        // Setting the sign bit tells read() this is a resumption, so it clears the bit and
         // continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchContactInfo(0, null, false, this);
+        return this.owner.read(0, null, false, this);
     }
 }

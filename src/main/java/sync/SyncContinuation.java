@@ -3,10 +3,10 @@ package sync;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
-// Continuation state for the suspending invoke() of AdvertisementDetailStore
+// Continuation state for the suspending sync() of AdvertisementDetailStore
 public final class SyncContinuation extends ContinuationImpl {
     /**
-     * The store whose invoke() is re-entered on resumption.
+     * The store whose sync() is re-entered on resumption.
      */
     public final AdvertisementDetailStore owner;
     public int label;
@@ -20,9 +20,9 @@ public final class SyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells invoke() this is a resumption, so it clears the bit and
+        // Setting the sign bit tells sync() this is a resumption, so it clears the bit and
         // continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(0, this);
+        return this.owner.sync(0, this);
     }
 }

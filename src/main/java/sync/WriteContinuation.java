@@ -3,10 +3,10 @@ package sync;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
-// Continuation state for the suspending track() of AdvertisementDetailRepository
+// Continuation state for the suspending write() of AdvertisementDetailRepository
 public final class WriteContinuation extends ContinuationImpl {
     /**
-     * The repository whose track() is re-entered on resumption.
+     * The repository whose write() is re-entered on resumption.
      */
     public final AdvertisementDetailRepository owner;
     public int label;
@@ -20,9 +20,9 @@ public final class WriteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells track() this is a resumption, so it clears the bit and
+        // Setting the sign bit tells write() this is a resumption, so it clears the bit and
         // continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.track(0, this);
+        return this.owner.write(0, this);
     }
 }

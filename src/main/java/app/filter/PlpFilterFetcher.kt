@@ -8,10 +8,10 @@ import com.brarorix.domain.model.plp.toDomainModel
 import com.brarorix.domain.model.toDataModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import result.ApiError
-import result.ApiLoading
-import result.Result2
-import result.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 
 /**
  * Issues one request per call and wraps its single mapped result in a flow, so collectors see
@@ -27,7 +27,7 @@ class PlpFilterFetcher(val api: ServiceHolder) {
         val result = api.service.searchListings(pageIndex, apiFilter)
 
         val mappedResult: Result2<PlpDomainModel> = when (result) {
-            is ApiLoading -> ApiLoading(result.isLoading)
+            is ApiLoading -> ApiLoading(result.loading)
             is Success -> Success(result.data!!.toDomainModel())
             is ApiError -> ApiError(result.error)
         }

@@ -1,10 +1,10 @@
 package app.update
 
 import app.remote.home.ServiceHolder
-import app.result.ApiError
-import app.result.ApiLoading
-import app.result.ApiResult
-import app.result.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as ApiResult
+import core.result.Success
 import com.brarorix.data.model.update.AppStatusDataModel
 import com.brarorix.domain.model.update.toDomainModel
 import kotlinx.coroutines.flow.Flow
@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flowOf
 class AppStatusProvider(
     val service: ServiceHolder
 ) {
-    suspend fun getAppStatus(): Flow<ApiResult> {
+    suspend fun getAppStatus(): Flow<ApiResult<*>> {
         // Each ApiResult case is rebuilt; only Success converts its data to the domain model.
         val result = service.service.getAppStatus().run {
             when (this) {
-                is ApiLoading -> ApiLoading(message)
+                is ApiLoading -> ApiLoading(loading)
                 is Success -> Success((data as AppStatusDataModel?)!!.toDomainModel())
-                is ApiError -> ApiError(message)
+                is ApiError -> ApiError(error)
             }
         }
         // Emits exactly one result and completes.

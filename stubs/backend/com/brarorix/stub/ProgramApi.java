@@ -102,6 +102,11 @@ public final class ProgramApi implements HttpHandler {
         appStatus = JsonParser.parseString(json);
     }
 
+    /** The answer of a captcha the backend handed out (what the user reads off the image). */
+    public synchronized String captchaAnswer(String captchaId) {
+        return captchas.get(captchaId);
+    }
+
     /** The one-time code last sent to this mobile number (what the user would read in the SMS). */
     public synchronized String sentCode(String mobile) {
         return codes.get(mobile);
@@ -576,10 +581,12 @@ public final class ProgramApi implements HttpHandler {
         full.addProperty("age", age(l));
         full.add("agency", agency(agencies.get(l.get("agencyId").getAsInt())));
         for (String key : List.of("agreedPrice", "depositOnly", "description", "expired", "featured", "features", "floor",
-                "floorArea", "id", "landuseType", "listingType", "numBeds", "numParkings", "pictures", "priceOrDeposit",
+                "floorArea", "id", "landuseType", "numBeds", "numParkings", "pictures", "priceOrDeposit",
                 "propertyType", "searchDate", "title", "unitPriceOrRent", "yearBuilt")) {
             full.add(key, l.get(key));
         }
+        // The detail names the listing type BUY or RENT (the search answers the type's name).
+        full.addProperty("listingType", "MORTGAGE_AND_RENT".equals(text(l, "listingType")) ? "RENT" : "BUY");
         JsonObject summary = summary(l);
         full.addProperty("elevator", has(features, "ELEVATOR"));
         full.addProperty("warehouse", has(features, "STORAGE"));

@@ -6,10 +6,10 @@ import com.brarorix.domain.model.savedsearch.AgencyCreateSaveSearchDomainModel
 import com.brarorix.domain.model.savedsearch.toData
 import com.brarorix.domain.model.savedsearch.toDomain
 
-import result.ApiError
-import result.ApiLoading
-import result.ApiResult
-import result.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as ApiResult
+import core.result.Success
 
 import app.remote.home.ServiceHolder
 
@@ -30,9 +30,9 @@ class AgencyCreateSaveSearchRepository(
         // Each result case is rebuilt with the domain type; Success throws if data is null.
         return flowOf(
             when (response) {
-                is ApiError -> ApiError(response.message)
+                is ApiError -> ApiError(response.error)
                 is Success -> Success(response.data!!.toDomain())
-                is ApiLoading -> ApiLoading(response.isLoading)
+                is ApiLoading -> ApiLoading(response.loading)
             }
         )
     }

@@ -6,10 +6,10 @@ import com.brarorix.domain.model.savedsearch.CreateSavedSearchDomainModel
 import com.brarorix.domain.model.savedsearch.toDataModel
 import com.brarorix.domain.model.savedsearch.toDomainModel
 
-import result.ApiError
-import result.ApiLoading
-import result.ApiResult
-import result.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as ApiResult
+import core.result.Success
 
 import app.remote.home.ServiceHolder
 
@@ -29,9 +29,9 @@ class CreateSavedSearchRepository(
         // One-shot flow; Success maps data to the domain model and throws if data is null.
         return flowOf(
             when (response) {
-                is ApiError -> ApiError(response.message)
+                is ApiError -> ApiError(response.error)
                 is Success -> Success(response.data!!.toDomainModel())
-                is ApiLoading -> ApiLoading(response.isLoading)
+                is ApiLoading -> ApiLoading(response.loading)
             }
         )
     }

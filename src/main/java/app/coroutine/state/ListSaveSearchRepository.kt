@@ -3,10 +3,10 @@ package app.coroutine.state
 import com.brarorix.domain.model.savedsearch.ListSaveSearchDomainModel
 import com.brarorix.domain.model.savedsearch.toDomain
 
-import result.ApiError
-import result.ApiLoading
-import result.ApiResult
-import result.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as ApiResult
+import core.result.Success
 
 import app.remote.home.ServiceHolder
 
@@ -25,9 +25,9 @@ class ListSaveSearchRepository(
         // Emits one result; a null Success payload throws on the non-null assertion.
         return flowOf(
             when (response) {
-                is ApiError -> ApiError(response.message)
+                is ApiError -> ApiError(response.error)
                 is Success -> Success(response.data!!.toDomain())
-                is ApiLoading -> ApiLoading(response.isLoading)
+                is ApiLoading -> ApiLoading(response.loading)
             }
         )
     }

@@ -1,6 +1,6 @@
 package app.coroutine.state
 
-import result.ApiResult
+import core.result.Result as ApiResult
 
 import app.remote.home.ServiceHolder
 

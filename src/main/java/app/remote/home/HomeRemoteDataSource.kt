@@ -29,12 +29,12 @@ import okhttp3.RequestBody
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import result.ApiError
-import result.Response
-import result.Success
-import enums.HomeFeature
-import enums.LandUseType
-import enums.PropertyType
+import core.result.ApiError
+import core.result.Result as Response
+import core.result.Success
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.PropertyType
 import service.CdnService
 import service.ListingService
 import service.LocationService
@@ -65,7 +65,7 @@ class HomeRemoteDataSource(
             model = model,
         )
         Success(
-            data = response.data.toAgencySaveSearchDataModel(),
+            response.data.toAgencySaveSearchDataModel(),
         )
     } catch (e: Exception) {
         val error = apiExceptionHandler.handle(e)
@@ -84,7 +84,7 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = CreateSavedSearchDataModel(
+            CreateSavedSearchDataModel(
                 id = apiModel.id,
                 createdDate = apiModel.createdDate,
                 lastModifiedDate = apiModel.lastModifiedDate,
@@ -113,9 +113,9 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (httpException: java.lang.Exception) {
-        ApiError(error = apiExceptionHandler.handle(httpException))
+        ApiError(apiExceptionHandler.handle(httpException))
     }
 
     /**
@@ -130,24 +130,24 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = response.data)
+        Success(response.data)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getCities(): Response<CitySearchDataModel> = try {
         val response = locationService.getCities(client = "portal-android-172")
         // The provinces in the response are flattened into one city list by flattenCities below.
-        Success(data = flattenCities(response.data))
+        Success(flattenCities(response.data))
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getAppStatus() = try {
         val response = cdnService.getAppStatus()
-        Success(data = response.toDataModel())
+        Success(response.toDataModel())
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     /**
@@ -163,22 +163,22 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getCaptcha(): Response<CaptchaDataModel> = try {
         val response = listingService.getCaptcha(client = "portal-android-172").data
         Success(
-            data = CaptchaDataModel(
+            CaptchaDataModel(
                 needCaptcha = response.needCaptcha,
                 captchaData = response.image,
                 captchaId = response.id,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getContactInformation(
@@ -194,13 +194,13 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = ContactInformationDataModel(
+            ContactInformationDataModel(
                 callNumber = apiModel.callNumber,
                 agentFullName = apiModel.agentFullName,
                 id = apiModel.id,
                 name = apiModel.name,
                 logo = apiModel.logo,
-                agencyType = apiModel.agencyType,
+                agencyType = apiModel.getAgencyType(),
             ),
         )
     } catch (e: Exception) {
@@ -224,7 +224,7 @@ class HomeRemoteDataSource(
             )
             val apiModel = response.data
             Success(
-                data = LoadEditProfileDataModel(
+                LoadEditProfileDataModel(
                     firstName = apiModel.firstName,
                     lastName = apiModel.lastName,
                     email = apiModel.email,
@@ -236,7 +236,7 @@ class HomeRemoteDataSource(
                 ),
             )
         } catch (e: Exception) {
-            ApiError(error = apiExceptionHandler.handle(e))
+            ApiError(apiExceptionHandler.handle(e))
         }
     }
 
@@ -251,9 +251,9 @@ class HomeRemoteDataSource(
             contentType = "application/json",
             filterCriteria = 10_000,
         )
-        Success(data = BookmarksAdvertisementDataModel(response.data.toData().result))
+        Success(BookmarksAdvertisementDataModel(response.data.toData().result))
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getSavedSearches(
@@ -269,13 +269,13 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = ListSaveSearchDataModel(
+            ListSaveSearchDataModel(
                 result = apiModel.result.map { models -> models.toData() },
                 total = apiModel.total,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun verifyOtp(
@@ -291,22 +291,22 @@ class HomeRemoteDataSource(
             adsNumber = adsNumber,
             otpAdsVerificationMode = otpAdsVerificationMode,
         ).data
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getCitySearch(): Response<CitySearchDataModel> = try {
         // The total is the size of the returned list, so an empty response gives total 0.
         val response = locationService.getCitySearch(client = "portal-android-172").data
         Success(
-            data = CitySearchDataModel(
-                result = response,
-                total = response.size,
+            CitySearchDataModel(
+                results = response,
+                size = response.size,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getRegionSearch(
@@ -314,13 +314,13 @@ class HomeRemoteDataSource(
     ): Response<RegionSearchDataModel> = try {
         val response = locationService.getRegionSearch(client = "portal-android-172", id = id).data
         Success(
-            data = RegionSearchDataModel(
-                result = response,
-                total = response.size,
+            RegionSearchDataModel(
+                results = response,
+                size = response.size,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     /**
@@ -380,9 +380,9 @@ class HomeRemoteDataSource(
                 hasStorage = searchModel.features?.any { feature -> feature == HomeFeature.STORAGE }?.takeIf { value -> value },
                 newBuild = searchModel.newBuild,
             )
-            Success(data = response.data.toDomain())
+            Success(response.data.toDomain())
         } catch (e: Exception) {
-            ApiError(error = apiExceptionHandler.handle(e))
+            ApiError(apiExceptionHandler.handle(e))
         }
     }
 
@@ -409,7 +409,7 @@ class HomeRemoteDataSource(
             captcha = null,
         )
         Success(
-            data = TokenDataModel(
+            TokenDataModel(
                 scope = apiModel.scope,
                 jti = apiModel.jti,
                 accessToken = apiModel.accessToken,
@@ -419,7 +419,7 @@ class HomeRemoteDataSource(
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getAgencyDetail(
@@ -429,9 +429,9 @@ class HomeRemoteDataSource(
             id = id,
             client = "portal-android-172",
         )
-        Success(data = response.data)
+        Success(response.data)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getPdpDetail(
@@ -441,10 +441,10 @@ class HomeRemoteDataSource(
             id = id,
             client = "portal-android-172",
         )
-        Success(data = response.data.toDomain())
+        Success(response.data.toDomain())
     } catch (e: Exception) {
         SentryLogcatAdapter.e("CustomError", "HomeRemoteDataSource - pdpDetail - exception : ${e.message}")
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun updateProfile(
@@ -459,7 +459,7 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = UpdateProfileDataModel(
+            UpdateProfileDataModel(
                 firstName = apiModel.firstName,
                 lastName = apiModel.lastName,
                 email = apiModel.email,
@@ -471,7 +471,7 @@ class HomeRemoteDataSource(
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun updateBookmarks(
@@ -488,9 +488,9 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     /**
@@ -508,9 +508,9 @@ class HomeRemoteDataSource(
             contentType = "application/json",
             notificationChannels = notificationChannels,
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     /**
@@ -523,9 +523,9 @@ class HomeRemoteDataSource(
             id = id,
             client = "portal-android-172",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     companion object {
@@ -560,8 +560,8 @@ class HomeRemoteDataSource(
                 }
             }
             return CitySearchDataModel(
-                result = mergedCities,
-                total = input.size,
+                results = mergedCities,
+                size = input.size,
             )
         }
     }

@@ -1,0 +1,26 @@
+package app.listing
+
+import app.remote.home.ServiceHolder
+import com.brarorix.domain.model.location.CitySearchDomainModel
+import com.brarorix.domain.model.location.toDomainModel
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result
+import core.result.Success
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Every city of every province, as one list.
+ */
+class AllCityUseCase(private val api: ServiceHolder) {
+
+    suspend fun execute(): Flow<Result<CitySearchDomainModel>> {
+        val state: Result<CitySearchDomainModel> = when (val result = api.service.getCities()) {
+            is Success -> Success(result.data!!.toDomainModel())
+            is ApiError -> ApiError(result.error)
+            else -> ApiLoading(true)
+        }
+        return flowOf(state)
+    }
+}
