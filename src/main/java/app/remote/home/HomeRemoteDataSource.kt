@@ -35,9 +35,9 @@ import core.result.Success
 import app.model.HomeFeature
 import app.model.LandUseType
 import app.model.PropertyType
-import service.CdnService
-import service.ListingService
-import service.LocationService
+import remote.CdnService
+import remote.ListingService
+import remote.LocationService
 import handler.ApiExceptionHandler
 import network.toPlainTextBody
 

@@ -34,9 +34,9 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import service.CdnService
-import service.ListingService
-import service.LocationService
+import remote.CdnService
+import remote.ListingService
+import remote.LocationService
 
 /**
  * The rules the data source's calls rest on: the filter's query, the token headers, the error

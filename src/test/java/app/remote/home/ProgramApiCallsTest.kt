@@ -51,9 +51,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import service.CdnService
-import service.ListingService
-import service.LocationService
+import remote.CdnService
+import remote.ListingService
+import remote.LocationService
 import sync.AdvertisementDetailRepository
 import sync.AdvertisementDetailStore
 import sync.AdvertisementStore

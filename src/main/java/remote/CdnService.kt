@@ -1,4 +1,4 @@
-package service
+package remote
 
 import com.brarorix.data.source.api.model.remote.update.AppStatusApiModel
 import retrofit2.http.GET
