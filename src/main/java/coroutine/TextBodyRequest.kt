@@ -2,7 +2,7 @@ package coroutine
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import network.Result2
+import core.result.Result as Result2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.remote.home.ServiceHolder
@@ -19,7 +19,7 @@ class TextBodyRequest(private val api: ServiceHolder) {
         // The request runs when sendText is called, not when the flow is collected; collecting
         // only replays that one result.
         return flowOf(
-            api.service.postText(
+            api.service.verifyOtp(
                 voiceId,
                 platform,
                 body

@@ -1,6 +1,6 @@
 package app.coroutine.state
 
-import result.ApiResult
+import core.result.Result as ApiResult
 
 import app.remote.home.ServiceHolder
 
@@ -12,7 +12,7 @@ class SavedSearchDetailRepository(
 ) {
 
     suspend fun fetchSavedSearch(id: Int, token: String): Flow<ApiResult<*>> {
-        val response = api.service.fetchSavedSearch(id, token)
+        val response = api.service.deleteSavedSearch(id, token)
         // The raw response is emitted unmapped, so the payload type is unknown to callers.
         return flowOf(response)
     }
