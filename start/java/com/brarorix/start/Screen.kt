@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -23,11 +24,20 @@ import java.time.Duration
  * (texts, fields, buttons) and Compose screens (through their semantics tree).
  */
 object Screen {
-    /** Lets posted work and Compose recompositions run. */
+    /**
+     * Lets posted work and Compose recompositions run. The host draws nothing, and Compose lays
+     * out new content in its draw pass, so each round also measures and lays out every Compose
+     * root of the open windows.
+     */
     @JvmStatic
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle(rounds: Int = 6) {
         ShadowChoreographer.setPaused(true)
-        repeat(rounds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val windows = WindowManagerGlobal.getInstance()
+            windows.viewRootNames.forEach { name -> composeRoots(windows.getRootView(name)).forEach { it.measureAndLayoutForTest() } }
+        }
     }
 
     /** One line per text, field or button the activity shows, in screen order. */
@@ -68,13 +78,15 @@ object Screen {
         node.children.forEach { semantics(it, out) }
     }
 
-    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> = composeRoots(activity.window.decorView)
+
+    private fun composeRoots(view: View?): List<ViewRootForTest> {
         val roots = mutableListOf<ViewRootForTest>()
         fun find(v: View) {
             if (v is ViewRootForTest) roots += v
             else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
-        find(activity.window.decorView)
+        view?.let { find(it) }
         return roots
     }
 
