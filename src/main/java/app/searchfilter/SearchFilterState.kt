@@ -1,11 +1,11 @@
 package app.searchfilter
 
 import androidx.compose.runtime.mutableStateOf
-import com.brarorix.core.enums.FilterKey
-import com.brarorix.core.enums.HomeFeature
-import com.brarorix.core.enums.LandUseTypes
-import com.brarorix.core.enums.ListingType
-import com.brarorix.core.enums.PropertyType
+import app.model.FilterKey
+import app.model.HomeFeature
+import app.model.LandUseType as LandUseTypes
+import app.model.ListingType
+import app.model.PropertyType
 import com.brarorix.portal.presentation.model.GeneralPurposeSemanticFilterV2RangeDTO
 import com.brarorix.portal.presentation.model.location.CityUiModel
 import java.math.BigDecimal

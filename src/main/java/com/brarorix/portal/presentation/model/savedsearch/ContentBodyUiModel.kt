@@ -1,7 +1,7 @@
 package com.brarorix.portal.presentation.model.savedsearch
 
 import androidx.annotation.Keep
-import app.searchfilter.ContentBodyFilters
+import app.searchfilter.SearchFilter as ContentBodyFilters
 
 @Keep
 data class ContentBodyUiModel(
