@@ -1,12 +1,12 @@
 package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 /* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
-import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
@@ -79,6 +79,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (sync.AdvertisementDetailRepository) singletonComponentImpl.chatRepositoryProvider.get(),
                         appComponent.savedStateHandle,
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+            */
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.
@@ -88,7 +89,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
                         (app.listing.ListingSortStore) singletonComponentImpl.fileRepositoryProvider.get(),
                         appComponent.savedStateHandle,
-                        (app.core.AppVersionInfo) singletonComponentImpl.appTrackerProvider.get(),
+                        (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get(),
                         (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
@@ -96,6 +97,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
                         (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.mediaRepositoryProvider.get(),
                         (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
+            /* Brought in with their screens' issues:
             case 7:
                 return new SavedSearchViewModel(
                         (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),

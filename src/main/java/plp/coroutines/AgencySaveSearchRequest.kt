@@ -4,23 +4,23 @@ import com.brarorix.domain.model.savedsearch.AgencyCreateSaveSearchBodyDomainMod
 import com.brarorix.domain.model.savedsearch.ContentBodyDomainModel
 import com.brarorix.portal.presentation.model.savedsearch.ContentBodyUiModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import enums.LandUseType
-import enums.PropertyType
-import mapper.toFilterDomainModel
+import app.model.LandUseType
+import app.model.PropertyType
+import app.searchfilter.toFilterDomainModel
 
 /**
  * An empty or blank querySet takes the login branch and no request is sent.
  */
-private suspend fun AgencySaveSearchRequest(querySet: String, viewModel: PlpViewModel) {
+suspend fun AgencySaveSearchRequest(querySet: String, viewModel: PlpViewModel) {
 
     when {
         querySet.isNotEmpty() && !querySet.isBlank() -> {
             // ALL land use and property types are sent as null, so the saved search carries no
             // constraint for them.
             val savedSearchBody = ContentBodyUiModel(
-                filters = viewModel.filterManager.filters.copy(
-                    landUseType = if (viewModel.filterManager.filters.landUseType != LandUseType.ALL) viewModel.filterManager.filters.landUseType else null,
-                    propertyType = if (viewModel.filterManager.filters.propertyType != PropertyType.ALL) viewModel.filterManager.filters.propertyType else null
+                filters = viewModel.filterManager.filter.copy(
+                    landUseType = if (viewModel.filterManager.filter.landUseType != LandUseType.ALL) viewModel.filterManager.filter.landUseType else null,
+                    propertyType = if (viewModel.filterManager.filter.propertyType != PropertyType.ALL) viewModel.filterManager.filter.propertyType else null
                 ),
                 sort = emptyList(),
                 size = null,
@@ -28,7 +28,7 @@ private suspend fun AgencySaveSearchRequest(querySet: String, viewModel: PlpView
             )
             // The first body argument is null and the source is fixed to "PLP"; the budget is sent
             // as its English name or null.
-            viewModel.agencyCreateSaveSearchUseCase(
+            viewModel.agencyCreateSaveSearchUseCase.createAgencySaveSearch(
                 querySet, AgencyCreateSaveSearchBodyDomainModel(
                     null,
                     viewModel.titleAgencySaveSearch,
@@ -46,9 +46,9 @@ private suspend fun AgencySaveSearchRequest(querySet: String, viewModel: PlpView
         }
 
         else -> {
-            viewModel.setConsultantDialog(false)
+            viewModel.consultantDialog = false
             viewModel._events.emit(
-                NavigateToCaptchaLoginScreen("AgencyCreateSaveSearch")
+                NavigateToCaptchaLoginScreen("AgencyCreateSaveSearch", 0, 0, 13)
             )
         }
     }

@@ -1,9 +1,9 @@
 package plp.coroutines
 
-import apiresult.ApiError
-import apiresult.ApiLoading
-import apiresult.Result2
-import apiresult.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,12 +14,12 @@ import uistate.LoadingState
 /**
  * Maps each bookmark request result onto the bookmark UI state and screen events.
  */
-class BookmarkResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+class BookmarkResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         result(value)
     }
 
-    suspend fun result(result: Result2) {
+    suspend fun result(result: Result2<*>) {
         when (result) {
             is Success -> {
                 // After a successful toggle the bookmarked ids are fetched again so the list
@@ -35,16 +35,16 @@ class BookmarkResultCollector(private val viewModel: PlpViewModel) : FlowCollect
             is ApiError -> {
                 // A missing error message becomes the text "null" here, since toString is applied
                 // to a nullable value.
-                viewModel.bookMarkUIState.emit(ErrorMessageState(result.response.error?.msg.toString()))
+                viewModel.bookMarkUIState.emit(ErrorMessageState(result.error.error?.msg.toString()))
                 // A missing login sends the user to the login screen instead of showing the message
-                if (result.response.error?.code != "not.login") {
+                if (result.error.error?.code != "not.login") {
                     viewModel._events.emit(
-                        PlpFilterKey(result.response.error?.msg.toString())
+                        PlpFilterKey(result.error.error?.msg.toString())
                     )
                 } else {
                     SentryLogcatAdapter.e("CustomError", "PlpviewModel - error - Launch Login}")
                     // Passes the same origin label as the no-token path in ToggleBookmarkFlow.
-                    viewModel._events.emit(NavigateToCaptchaLoginScreen("BookMarkToggle"))
+                    viewModel._events.emit(NavigateToCaptchaLoginScreen("BookMarkToggle", 0, 0, 13))
                 }
             }
             else -> {}

@@ -3,11 +3,11 @@ package plp.coroutines
 import com.brarorix.domain.model.location.CitySearchDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toCityUiModel
-import result.ApiError
-import result.ApiLoading
-import result.Result2
-import result.Success
+import com.brarorix.portal.presentation.model.location.toCityUiModel
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
@@ -15,21 +15,21 @@ import uistate.LoadingState
 /**
  * Publishes city search results to both the live result flow and the persisted copy.
  */
-class CitySearchResultHandler(private val viewModel: PlpViewModel) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+class CitySearchResultHandler(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: Result2) {
+    suspend fun handleResult(result: Result2<*>) {
         val empty = emptyList<Nothing>()
 
         when (result) {
             is ApiError -> {
                 // The active-job flag is true only while the error state is emitted.
-                viewModel.isActiveJobRunning().value = true
+                viewModel.isActiveJobRunning.value = true
                 // A missing detail is shown as the text "null".
-                viewModel.searchAllCityUiState.emit(ErrorMessageState(result.errorMessage.error?.detail.toString()))
-                viewModel.isActiveJobRunning().value = false
+                viewModel.searchAllCityUiState.emit(ErrorMessageState(result.error.error?.detail.toString()))
+                viewModel.isActiveJobRunning.value = false
             }
 
             is ApiLoading -> {
@@ -44,7 +44,7 @@ class CitySearchResultHandler(private val viewModel: PlpViewModel) : FlowCollect
                     it?.toCityUiModel()
                 } ?: empty)
                 // The same mapping is done again for persistence, so both copies match.
-                viewModel.setSearchAllCityPersist(
+                viewModel.searchAllCityPersist = (
                     (result.data as CitySearchDomainModel?)?.results?.map {
                         it?.toCityUiModel()
                     } ?: empty)

@@ -2,14 +2,12 @@ package plp.coroutines
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result2
+import core.result.Result as Result2
 import core.result.Success
 import com.brarorix.domain.model.contact_info.ContactInformationDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import contract.BaseContract
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toPresentation
 
 /**
  * Terminal collector for contact agent requests: handles loading and success plus error
@@ -31,7 +29,7 @@ class ContactInfoCollector(
                 // A null error or msg turns into the literal text "null", because toString on a
                 // nullable value never throws.
                 viewModel.contactInformationUiState.emit(
-                    BaseContract.UiState.ErrorMessageState(value.error.error?.msg.toString())
+                    uistate.ErrorMessageState(value.error.error?.msg.toString())
                 )
                 // Every error shows its message first. Only the "not.login" code also navigates,
                 // carrying this item's index and id so the login flow can return to the same
@@ -39,25 +37,20 @@ class ContactInfoCollector(
                 when (value.error.error?.code) {
                     "not.login" -> {
                         viewModel._events.emit(
-                            BaseViewModel.RatingDialogEvent.NavigateToCaptchaLoginScreen(
-                                viewName = "ContactInformation",
-                                requestCode = 1,
-                                numberIndex = itemIndex,
-                                plpId = itemId
-                            )
+                            NavigateToCaptchaLoginScreen("ContactInformation", itemIndex, itemId, 1)
                         )
                     }
                 }
             }
             is ApiLoading -> viewModel.contactInformationUiState.emit(
-                BaseContract.UiState.LoadingState
+                uistate.LoadingState
             )
             is Success -> {
                 // Null data maps to a null presentation model. Data of any other type throws
                 // ClassCastException.
                 val info = value.data as ContactInformationDomainModel?
-                viewModel.contactInformation.value = info?.toPresentation()
-                viewModel.contactInformationUiState.emit(BaseContract.UiState.ClearUiEvent)
+                viewModel.contactInformation.value = info
+                viewModel.contactInformationUiState.emit(uistate.ClearUiEvent)
                 // The presentation value is set before the sheet is requested, so the sheet opens
                 // with it filled in. tryEmit never suspends.
                 viewModel._showContactAgentSheet.tryEmit(itemId)

@@ -1,7 +1,6 @@
 package plp.coroutines
 
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import contract.BaseContract
 
 /**
  * Emits a loading state, reads the listing's agency details, and initiates contact information retrieval.
@@ -15,10 +14,10 @@ class ContactInfoLoadLambda(
     suspend operator fun invoke() {
         // Loading is shown before the fetch starts, so the UI reacts before the flow's first
         // emission.
-        viewModel.contactInformationUiState.emit(BaseContract.UiState.LoadingState)
+        viewModel.contactInformationUiState.emit(uistate.LoadingState)
         viewModel._sessions.value[itemIndex]?.agencyName
         viewModel._sessions.value[itemIndex]?.agencyLogoUrl
-        val flow = viewModel.getUserContactUseCase.fetchContact(itemId, sourceKey, true)
+        val flow = viewModel.getUserContactUseCase.fetchContactInfo(itemId, sourceKey, true)
         // Suspends until the contact flow completes. The collector is bound to this item's index
         // and id.
         flow.collect(ContactInfoCollector(viewModel, itemIndex, itemId))

@@ -1,6 +1,6 @@
 package plp.coroutines;
 
-import intrinsics.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for a listing's contact details, identified by id, list index and token.
@@ -25,7 +25,7 @@ public final class GetContactInformation extends PlpEvent {
       } else {
          GetContactInformation information = (GetContactInformation)other;
          // Two events are equal only when id, index and token all match.
-         return this.id == information.id && this.index == information.index && ResultUtils.areEqual(this.accessToken, information.accessToken);
+         return this.id == information.id && this.index == information.index && Intrinsics.areEqual(this.accessToken, information.accessToken);
       }
    }
 

@@ -7,7 +7,7 @@ import uistate.LoadingState
  * LoadingState is emitted before collecting, so the UI shows progress until the collector gets the
  * first result.
  */
-private suspend fun LoadPopularSearches(viewModel: PlpViewModel) {
+suspend fun LoadPopularSearches(viewModel: PlpViewModel) {
         viewModel.searchPopularUiState.emit(LoadingState)
         viewModel.popularUseCase.load().collect(PopularCitySearchCollector(viewModel))
     }

@@ -1,6 +1,6 @@
 package plp.coroutines;
 
-import intrinsics.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event to the captcha login that carries where to return and which action to run after
@@ -49,7 +49,7 @@ public final class NavigateToCaptchaLoginScreen extends PlpEvent {
          return false;
       } else {
          NavigateToCaptchaLoginScreen screen = (NavigateToCaptchaLoginScreen)other;
-         return ResultUtils.areEqual(this.redirectRoute, screen.redirectRoute) && ResultUtils.areEqual(this.postLoginAction, screen.postLoginAction) && this.index == screen.index && this.contactId == screen.contactId;
+         return Intrinsics.areEqual(this.redirectRoute, screen.redirectRoute) && Intrinsics.areEqual(this.postLoginAction, screen.postLoginAction) && this.index == screen.index && this.contactId == screen.contactId;
       }
    }
 }

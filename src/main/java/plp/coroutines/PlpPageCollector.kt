@@ -1,15 +1,15 @@
 package plp.coroutines
 
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiError
-import apiresult.ApiLoading
-import apiresult.Result2
-import apiresult.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import com.brarorix.domain.model.plp.PlpDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import plpmapper.mapToUiModel
+import com.brarorix.portal.presentation.model.plp.toPresentation
 import uistate.HideLoadingState
 import uistate.ShowLoadingState
 
@@ -40,14 +40,14 @@ internal class PlpPageCollector(private val viewModel: PlpViewModel) : FlowColle
                 // updated.
                 viewModel.appendRecipes(
                     recipes = this?.plpItemResultModel?.map { domainModel ->
-                        domainModel.mapToUiModel()
+                        domainModel.toPresentation()
                     }!!
                 )
-                (viewModel.totalItems as l0.r2_2).j(this?.total ?: 0)
+                viewModel.totalItems.intValue = this?.total ?: 0
                 // The page loaded step runs in its own coroutine so this collector is not held up
                 // by it.
                 viewModel.viewModelScope.launch {
-                    PageLoadedLambda(viewModel)()
+                    ResetLoadingLambda(viewModel)()
                 }
             }
             else -> Unit

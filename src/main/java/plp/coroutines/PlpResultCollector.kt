@@ -2,12 +2,11 @@ package plp.coroutines
 
 import com.brarorix.domain.model.plp.PlpDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import contract.BaseContract
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result2
+import core.result.Result as Result2
 import core.result.Success
-import itemmapper.toPresentation
+import com.brarorix.portal.presentation.model.plp.toPresentation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,7 +23,7 @@ class PlpResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Re
                 // is false again before this branch returns.
                 viewModel.isActiveJobRunning.value = true
                 viewModel.sessionUiState.emit(
-                    BaseContract.UiState.ErrorMessageState(value.error.error?.msg.toString())
+                    uistate.ErrorMessageState(value.error.error?.msg.toString())
                 )
                 // The server message goes out with a fixed connectivity hint.
                 viewModel.dialogQueue.appendErrorMessage(
@@ -34,13 +33,13 @@ class PlpResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Re
                 viewModel.isActiveJobRunning.value = false
             }
             is ApiLoading -> viewModel.sessionUiState.emit(
-                BaseContract.UiState.LoadingState
+                uistate.LoadingState
             )
             is Success -> {
                 // Sessions are emptied before appendRecipes runs, so each success starts from an
                 // empty list.
                 viewModel._sessions.value = emptyList()
-                viewModel.sessionUiState.emit(BaseContract.UiState.ClearUiEvent)
+                viewModel.sessionUiState.emit(uistate.ClearUiEvent)
                 val plpDomainModel = value.data as PlpDomainModel?
                 val listOfRecipes = plpDomainModel?.plpItemResultModel?.map {
                     it.toPresentation()
@@ -48,7 +47,7 @@ class PlpResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Re
                 // A Success with null data or a null item list throws NullPointerException here.
                 viewModel.appendRecipes(listOfRecipes!!)
                 // If data or its total is null, the total becomes 0.
-                viewModel.totalItems.value = (value.data as PlpDomainModel?)?.total ?: 0
+                viewModel.totalItems.intValue = (value.data as PlpDomainModel?)?.total ?: 0
             }
         }
     }

@@ -1,12 +1,13 @@
 package plp.coroutines
 
-import apiresult.ApiError
-import apiresult.Result2
-import apiresult.Success
+import core.result.ApiError
+import core.result.Result as Result2
+import core.result.Success
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 internal class PlpResultCollector2(
     private val viewModel: PlpViewModel,
     private val kind: Int,
@@ -16,7 +17,7 @@ internal class PlpResultCollector2(
         // bookmarks request.
         when (kind) {
             0 -> {
-                if (value == f0.x4_2.Hidden) {
+                if (value == androidx.compose.material.ModalBottomSheetValue.Hidden) {
                     viewModel.onFilterBottomSheetClosed()
                 }
                 return
@@ -35,7 +36,7 @@ internal class PlpResultCollector2(
                         viewModel._sessions.value.map {
                             // Success data is treated as a list of ids; each session is marked
                             // favorite when its id is in that list, and null entries stay null.
-                            it?.copy(isFavorite = (result.data!! as List<*>).contains(it.id))
+                            it?.copy(isBookmark = (result.data!! as List<*>).contains(it.id))
                         }
                     )
                 }

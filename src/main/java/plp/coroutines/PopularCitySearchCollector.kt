@@ -3,11 +3,11 @@ package plp.coroutines
 import com.brarorix.domain.model.location.CitySearchDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toUiModel
-import response.ApiError
-import response.ApiLoading
-import response.Result
-import response.Success
+import com.brarorix.portal.presentation.model.location.toCityUiModel
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result
+import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
@@ -24,11 +24,11 @@ class PopularCitySearchCollector(
             is ApiError -> {
                 // The active-job flag is set only around emitting the error and is reset right
                 // after, so the flag stays true only while that emission runs.
-                viewModel.isActiveJobRunning().value = true
+                viewModel.isActiveJobRunning.value = true
                 // A missing error detail becomes the text "null" through toString rather than an
                 // empty message.
                 viewModel.searchPopularUiState.emit(ErrorMessageState(result.error.error?.detail.toString()))
-                viewModel.isActiveJobRunning().value = false
+                viewModel.isActiveJobRunning.value = false
             }
 
             is ApiLoading -> viewModel.searchPopularUiState.emit(LoadingState)
@@ -38,7 +38,7 @@ class PopularCitySearchCollector(
                 viewModel.searchPopularResult.emit(
                     result.data
                         ?.results
-                        ?.map { it?.toUiModel() } ?: emptyList(),
+                        ?.map { it?.toCityUiModel() } ?: emptyList(),
                 )
             }
 

@@ -1,9 +1,9 @@
 package plp.coroutines
 
-import apiresult.ApiError
-import apiresult.ApiLoading
-import apiresult.Result2
-import apiresult.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import com.brarorix.domain.model.location.RegionSearchDomainModel
 import com.brarorix.portal.presentation.model.location.RegionUiModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
@@ -12,22 +12,22 @@ import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
 
-class RegionResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+class RegionResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         result(value)
     }
 
     /**
      * Success and error end with return, so only loading falls through to the last check.
      */
-    suspend fun result(result: Result2) {
+    suspend fun result(result: Result2<*>) {
         if (result is Success) {
             // Regions already chosen in the filter stay marked as selected
-            val viewSelectedIds = viewModel.filterManager.state.regions.map { it.id }.toSet()
+            val viewSelectedIds = viewModel.filterManager.filter.region.map { it.id }.toSet()
             // Null result entries stay null in the list; a null body or result list gives an empty
             // list.
             val newList =
-                (result.value as RegionSearchDomainModel?)?.results
+                (result.data as RegionSearchDomainModel?)?.results
                     ?.map { model ->
                         model?.let {
                             RegionUiModel(
@@ -54,17 +54,17 @@ class RegionResultCollector(private val viewModel: PlpViewModel) : FlowCollector
             // The state is cleared before the list is published and then persisted.
             viewModel.searchRegionUiState.emit(ClearUiEvent)
             viewModel.searchRegionResult.emit(newList)
-            viewModel.setSearchRegionPersist(newList)
+            viewModel.searchRegionPersist = newList
             return
         }
 
         if (result is ApiError) {
             // The job flag is true only while the error state is emitted, then reset to false.
-            viewModel.isActiveJobRunning().value = true
+            viewModel.isActiveJobRunning.value = true
             viewModel.searchRegionUiState.emit(
-                ErrorMessageState(result.response.error?.detail.toString())
+                ErrorMessageState(result.error.error?.detail.toString())
             )
-            viewModel.isActiveJobRunning().value = false
+            viewModel.isActiveJobRunning.value = false
             return
         }
 

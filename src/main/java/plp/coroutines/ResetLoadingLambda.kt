@@ -1,7 +1,6 @@
 package plp.coroutines
 
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import contract.BaseContract
 import kotlinx.coroutines.delay
 
 /**
@@ -12,7 +11,7 @@ class ResetLoadingLambda(private val viewModel: PlpViewModel) {
         // Waits 1400 ms before clearing. If the coroutine is cancelled during the delay, neither
         // update runs.
         delay(1400L)
-        viewModel.sessionUiState.emit(BaseContract.UiState.ClearUiEvent)
+        viewModel.sessionUiState.emit(uistate.ClearUiEvent)
         viewModel.isActiveJobRunning.value = false
     }
 }

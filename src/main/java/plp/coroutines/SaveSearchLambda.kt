@@ -5,34 +5,33 @@ import com.brarorix.domain.model.savedsearch.CreateSavedSearchBodyDomainModel
 import com.brarorix.portal.presentation.model.savedsearch.ContentBodyUiModel
 import com.brarorix.portal.presentation.model.savedsearch.CreateSavedSearchBodyUiModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import filtermapper.mapToPlpFilterDomainModel
-import listing.LandUseType
-import listing.PropertyType
+import app.model.LandUseType
+import app.model.PropertyType
+import app.searchfilter.toFilterDomainModel
 
 internal class SaveSearchLambda(private val viewModel: PlpViewModel) {
     suspend operator fun invoke(searchQuery: String) {
         // A blank query means there is no saved search to update, so both dialogs are closed and
         // the user is sent to the create screen instead of calling the use case.
         if (searchQuery.isEmpty() || searchQuery.isBlank()) {
-            viewModel.setShowDialog(show = false)
-            viewModel.setConsultantDialog(show = false)
+            viewModel.showDialog = false
+            viewModel.consultantDialog = false
             viewModel._events.emit(NavigateEvent("CreateNewSaveSearch"))
         } else {
             // The ALL type and land use are sent as null so the saved search carries no filter for
             // them; sort, size and page are reset so it stores only the filters.
-            viewModel.createSaveSearchUseCase(
-                from = searchQuery,
-                createSavedSearchBody = viewModel.run {
+            viewModel.createSaveSearchUseCase.createSavedSearch(
+                searchQuery, viewModel.run {
                     // The body is built as a UI model and then mapped field by field to the domain
                     // model, so a field added to one must be added to the other.
                     CreateSavedSearchBodyUiModel(
                         id = null,
-                        title = getTitleSaveSearch()?.takeIf { it.isNotEmpty() }
+                        title = titleSaveSearch.takeIf { it.isNotEmpty() }
                             ?: titleSaveSearchDialog(),
                         content = ContentBodyUiModel(
-                            filters = filterManager.plpFilterModel.copy(
-                                type = filterManager.plpFilterModel.type.takeIf { filterManager.plpFilterModel.type != PropertyType.ALL },
-                                utilizationType = filterManager.plpFilterModel.utilizationType.takeIf { filterManager.plpFilterModel.utilizationType != LandUseType.ALL }
+                            filters = filterManager.filter.copy(
+                                propertyType = filterManager.filter.propertyType.takeIf { filterManager.filter.propertyType != PropertyType.ALL },
+                                landUseType = filterManager.filter.landUseType.takeIf { filterManager.filter.landUseType != LandUseType.ALL }
                             ),
                             sort = emptyList(),
                             size = null,
@@ -45,7 +44,7 @@ internal class SaveSearchLambda(private val viewModel: PlpViewModel) {
                             uiModel.title,
                             uiModel.content.let { content ->
                                 ContentBodyDomainModel(
-                                    content.filters.mapToPlpFilterDomainModel(),
+                                    content.filters.toFilterDomainModel(),
                                     content.sort,
                                     content.size,
                                     content.page

@@ -1,10 +1,9 @@
 package plp.coroutines
 
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
-import contract.BaseContract
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result2
+import core.result.Result as Result2
 import core.result.Success
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,26 +31,21 @@ class SaveSearchResultCollector(
                 // Unlike the other collectors, the raw nullable msg is passed through without
                 // toString.
                 viewModel._savedSearchUiState.emit(
-                    BaseContract.UiState.ErrorMessageState(
+                    uistate.ErrorMessageState(
                         value.error.error?.msg
                     )
                 )
                 // The same message is also sent as a PlpFilterKey event. It reads "null" when
                 // missing.
                 viewModel._events.emit(
-                    BaseViewModel.RatingDialogEvent.PlpFilterKey(value.error.error?.msg.toString())
+                    PlpFilterKey(value.error.error?.msg.toString())
                 )
                 // Only "not.login" opens captcha login, with request code 13. Index and id are 0
                 // because a saved search is not tied to a listing.
                 when (value.error.error?.code) {
                     "not.login" -> {
                         viewModel._events.emit(
-                            BaseViewModel.RatingDialogEvent.NavigateToCaptchaLoginScreen(
-                                viewName = "CreateNewSaveSearch",
-                                requestCode = 13,
-                                numberIndex = 0,
-                                plpId = 0,
-                            )
+                            NavigateToCaptchaLoginScreen("CreateNewSaveSearch", 0, 0, 1)
                         )
                     }
                 }
@@ -62,21 +56,21 @@ class SaveSearchResultCollector(
                     "CustomError",
                     "PlpViewModel requestCreateNewSaveSearch result is Loading "
                 )
-                viewModel._savedSearchUiState.emit(BaseContract.UiState.LoadingState)
+                viewModel._savedSearchUiState.emit(uistate.LoadingState)
             }
             is Success -> {
                 SentryLogcatAdapter.e(
                     "CustomError",
                     "PlpViewModel requestCreateNewSaveSearch result is :${value.data}"
                 )
-                viewModel._savedSearchUiState.emit(BaseContract.UiState.ClearUiEvent)
+                viewModel._savedSearchUiState.emit(uistate.ClearUiEvent)
                 viewModel.showDialog = false
                 // With the consultant box checked, the consultant dialog opens and no "saved"
                 // event is sent.
                 if (viewModel.isConsultantChecked) viewModel.consultantDialog = true
                 else {
                     viewModel.consultantDialog = false
-                    viewModel._events.emit(BaseViewModel.RatingDialogEvent.PlpFilterKey("ذخیره شد"))
+                    viewModel._events.emit(PlpFilterKey("ذخیره شد"))
                 }
                // These resets run after both branches, so the next save starts with a cleared
                // channel and an empty title.

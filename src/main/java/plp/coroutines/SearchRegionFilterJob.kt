@@ -9,7 +9,7 @@ internal suspend fun searchRegionFilterJob(viewModel: PlpViewModel) {
 
     // Set of ids so each persisted region is checked in constant time; regions are matched by id,
     // not by object equality.
-    val selectedIds = viewModel.filterManager._filterSheet.selectedRegion.map { it.id }.toSet()
+    val selectedIds = viewModel.filterManager.filter.region.map { it.id }.toSet()
     val filteredPersist =
         viewModel.searchRegionPersist.map { region ->
             region?.let {

@@ -2,7 +2,7 @@ package plp.coroutines;
 
 import android.content.Context;
 
-import app.flow.LabelledAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the context, id and listing type needed to share a listing URL; equality and hash
@@ -20,7 +20,7 @@ public final class ShareUrl extends PlpEvent {
         super();
         // The context must be non-null; the id and listing type are stored as given without
         // checks.
-        ad.a_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.id = n;
         this.listingType = str;
@@ -37,7 +37,7 @@ public final class ShareUrl extends PlpEvent {
             } else {
                 ShareUrl shareUrl = (ShareUrl) object;
                 Context context = shareUrl.context;
-                result2 = ad.a_2.d(this.context, context);
+                result2 = Intrinsics.areEqual(this.context, context);
                 if (!result2) {
                     result = false;
                 } else {
@@ -46,7 +46,7 @@ public final class ShareUrl extends PlpEvent {
                         result = false;
                     } else {
                         String str = shareUrl.listingType;
-                        result = ad.a_2.d(this.listingType, str);
+                        result = Intrinsics.areEqual(this.listingType, str);
                         if (!result) {
                             result = false;
                         } else {
@@ -66,6 +66,6 @@ public final class ShareUrl extends PlpEvent {
     }
 
     public String toString() {
-        return LabelledAppender.appendLabelled(new StringBuilder("ShareUrl(context=").append(this.context).append(", id=").append(this.id).append(", listingType="), this.listingType, ")");
+        return new StringBuilder("ShareUrl(context=").append(this.context).append(", id=").append(this.id).append(", listingType=").append(this.listingType).append(")").toString();
     }
 }

@@ -15,7 +15,7 @@ class ToggleBookmarkFlow(
             viewModel.getBookMarkUseCase.execute(itemId, query)
                 .collect(BookmarkResultCollector(viewModel))
         } else {
-            viewModel._events.emit(NavigateToCaptchaLoginScreen("BookMarkToggle"))
+            viewModel._events.emit(NavigateToCaptchaLoginScreen("BookMarkToggle", 0, 0, 13))
         }
     }
 }

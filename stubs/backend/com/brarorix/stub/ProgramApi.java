@@ -550,7 +550,7 @@ public final class ProgramApi implements HttpHandler {
         String field = "searchDate";
         boolean descending = true;
         if (sort != null && !sort.isEmpty()) {
-            String[] parts = sort.split(",");
+            String[] parts = sort.split("[,_]");
             field = parts[0];
             descending = parts.length > 1 && parts[1].trim().equalsIgnoreCase("desc");
         }

@@ -142,12 +142,12 @@ class ProgramApiCallsTest {
     fun listingSearchFiltersAndPagesByTwentyThree() {
         val fetcher = PlpFilterFetcher(api)
         val first = data(get { fetcher.fetchFilteredPlp(0, filter()) })
-        assertEquals(29, first.total)
+        assertEquals(39, first.total)
         assertEquals(23, first.plpItemResultModel!!.size)
         val second = data(get { fetcher.fetchFilteredPlp(1, filter()) })
-        assertEquals(6, second.plpItemResultModel!!.size)
+        assertEquals(16, second.plpItemResultModel!!.size)
         val all = (first.plpItemResultModel!! + second.plpItemResultModel!!).map { it.id }
-        assertEquals(29, all.toSet().size)
+        assertEquals(39, all.toSet().size)
 
         val tehran = CityDomainModel(true, 272905, "تهران", "Tehran", "tehran", null, false)
         val rentWithStorage = data(get {

@@ -30,6 +30,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
+import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -63,7 +64,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes()
+            programRoutes(activity, navController)
         }
     }
 }
@@ -93,7 +94,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes() {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -103,7 +104,7 @@ private fun NavGraphBuilder.programRoutes() {
         PLP_ROUTE,
         listOf(navArgument("action") { type = NavType.StringType; defaultValue = "plp" },
             navArgument("id") { type = NavType.StringType; defaultValue = "none" }, index),
-    ) {}
+    ) { PlpScreen(viewModel(viewModelStoreOwner = activity), navController) }
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
