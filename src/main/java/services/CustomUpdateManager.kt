@@ -1,0 +1,55 @@
+package services
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.core.UpdateType
+import com.brarorix.portal.BuildConfig
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Decides from the versions document which update this install needs and hands it on: updateFlow
+ * to its collectors (the home opens the update screen, the listing page shows its indicator),
+ * updateState (the new version's features) and downloadUrl to the update screen.
+ */
+class CustomUpdateManager(val context: Context, val firebaseAnalytics: FirebaseAnalytics) {
+
+    private val _updateFlow = MutableSharedFlow<UpdateType>(replay = 1)
+    val updateFlow: SharedFlow<UpdateType> = _updateFlow
+
+    val updateState: SnapshotStateList<String> = mutableStateListOf()
+
+    var downloadUrl: String = ""
+        private set
+
+    /**
+     * Version codes are compared with this build's: below minimumVersion the update is forced
+     * (optional when the document doesn't make it mandatory), below optionalUpdate it is optional,
+     * below indicatedUpdate only indicated. Nothing is emitted when updates are off or the app is
+     * up to date.
+     */
+    fun setUpdateInfo(
+        available: Boolean,
+        mandatory: Boolean,
+        indicatedUpdate: Int,
+        optionalUpdate: Int,
+        minimumVersion: Int,
+        features: List<String>,
+        downloadUrl: String
+    ) {
+        if (!available) return
+        val current = BuildConfig.VERSION_CODE
+        val type = when {
+            current < minimumVersion -> if (mandatory) UpdateType.FORCE_UPDATE else UpdateType.OPTIONAL_UPDATE
+            current < optionalUpdate -> UpdateType.OPTIONAL_UPDATE
+            current < indicatedUpdate -> UpdateType.INDICATED_UPDATE
+            else -> return
+        }
+        updateState.clear()
+        updateState.addAll(features)
+        this.downloadUrl = downloadUrl
+        _updateFlow.tryEmit(type)
+    }
+}
