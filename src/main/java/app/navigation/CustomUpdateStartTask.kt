@@ -1,11 +1,21 @@
 package app.navigation
 
+import android.content.Intent
+import app.core.UpdateType
+import com.brarorix.portal.presentation.ui.app.BaseAppController as App
 import com.brarorix.portal.presentation.ui.app.HomeActivity
-import pi.d_2
+import com.brarorix.portal.presentation.ui.app.UpdateActivity
 
 suspend fun HomeActivity.startCustomUpdate() {
     // Resets delayedSuccessInstall on the App context as part of this call.
-    d_2.i(customUpdateManager.updateFlow) {
+    appDispatchers.updateFlow.collect {
         (applicationContext as App).delayedSuccessInstall = false
+        // A forced or optional update opens the update screen; an indicated one is the listing
+        // page's indicator.
+        when (it) {
+            UpdateType.FORCE_UPDATE -> startActivity(Intent(this, UpdateActivity::class.java).putExtra("type", "FORCE"))
+            UpdateType.OPTIONAL_UPDATE -> startActivity(Intent(this, UpdateActivity::class.java).putExtra("type", "OPTIONAL"))
+            else -> {}
+        }
     }
 }

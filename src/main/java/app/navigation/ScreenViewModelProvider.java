@@ -9,8 +9,8 @@ import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
-import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 */
+import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 
 import javax.inject.Provider;
 
@@ -103,10 +103,10 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            */
             case 8:
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();
-            */
             default:
                 // Reached only if a provider was built with an index outside 0..8.
                 throw new AssertionError(this.index);

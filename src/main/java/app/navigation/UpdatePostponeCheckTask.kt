@@ -30,7 +30,7 @@ suspend fun UpdateActivity.checkUpdatePostponed() {
     }
     // When postponed, logs the event, opens HomeActivity and closes every activity in this task.
     if (closeUpdate) {
-        firebaseAnalytics.a(null, "ANDROID_UPDATE_POSTPONED")
+        firebaseAnalytics.logEvent("ANDROID_UPDATE_POSTPONED", null)
         val intent = Intent(this@checkUpdatePostponed, HomeActivity::class.java)
         startActivity(intent)
         finishAffinity()

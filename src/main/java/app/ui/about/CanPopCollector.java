@@ -2,29 +2,30 @@ package app.ui.about;
 
 import androidx.navigation.NavController;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs on each emitted destination; when the destination equals the splash singleton, it navigates
  * to "plp".
  */
-public final class CanPopCollector extends SuspendLambda implements SuspendFunction2 {
+public final class CanPopCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController controller;
     public Object scope;
 
     public CanPopCollector(NavController controller, Continuation continuation) {
-        this.controller = controller;
         super(2, continuation);
+        this.controller = controller;
     }
 
     @Override
@@ -49,11 +50,11 @@ public final class CanPopCollector extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The destination is compared for equality against the splash instance; a null scope
         // simply does not match.
-        if (ResultUtils.areEqual((BaseDestination) this.scope, SplashDestination.instance)) {
-            NavController.m(this.controller, "plp", null, 6);
+        if (Intrinsics.areEqual((BaseDestination) this.scope, SplashDestination.instance)) {
+            this.controller.navigate("plp");
         }
         return Unit.INSTANCE;
     }

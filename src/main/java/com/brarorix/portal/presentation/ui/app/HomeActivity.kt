@@ -9,9 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-/* Started with the app-update issue:
-import app.navigation.CustomUpdateStartTask
-*/
+import app.navigation.startCustomUpdate
 import kotlinx.coroutines.launch
 import app.settings.PreferencesRepository
 import services.CustomUpdateManager as AppVersionInfo
@@ -51,10 +49,8 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
         }
 
 
-        /* Started with the app-update issue (CustomUpdateStartTask):
         // The task is tied to lifecycleScope and is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = CustomUpdateStartTask(activity = this@HomeActivity))
-        */
+        lifecycleScope.launch { startCustomUpdate() }
 
     }
 

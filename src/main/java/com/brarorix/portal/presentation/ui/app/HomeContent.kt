@@ -30,6 +30,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
+import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -63,7 +64,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes()
+            programRoutes(navController)
         }
     }
 }
@@ -93,12 +94,12 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes() {
+private fun NavGraphBuilder.programRoutes(navController: NavHostController) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
     val redirectRoute = navArgument("redirectRoute") { type = NavType.StringType; defaultValue = "plp" }
-    composable("splash") {}
+    composable("splash") { SplashScreen(navController) }
     composable(
         PLP_ROUTE,
         listOf(navArgument("action") { type = NavType.StringType; defaultValue = "plp" },

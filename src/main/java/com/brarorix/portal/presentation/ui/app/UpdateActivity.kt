@@ -3,6 +3,9 @@ package com.brarorix.portal.presentation.ui.app
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.navigation.checkUpdatePostponed
+import kotlinx.coroutines.launch
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -11,7 +14,7 @@ import services.CustomUpdateManager as AppVersionInfo
 
 @AndroidEntryPoint
 class UpdateActivity : Hilt_UpdateActivity() {
-    private var isForceUpdate:Boolean = false
+    var isForceUpdate:Boolean = false
 
     @Inject
     lateinit var dataStoreManager: PreferencesRepository
@@ -37,6 +40,8 @@ class UpdateActivity : Hilt_UpdateActivity() {
         setContent {
             UpdateContent(activity = this@UpdateActivity)
         }
+        // An optional update the user postponed closes again until the postpone time is over.
+        if (!isForceUpdate) lifecycleScope.launch { checkUpdatePostponed() }
 
     }
 

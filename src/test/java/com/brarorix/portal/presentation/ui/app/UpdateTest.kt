@@ -1,0 +1,126 @@
+package com.brarorix.portal.presentation.ui.app
+
+import android.content.Intent
+import android.os.Looper
+import app.navigation.SingletonComponentImpl
+import app.settings.PreferenceKeys
+import app.settings.PreferencesRepository
+import com.brarorix.start.Screen
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import services.CustomUpdateManager
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    private val app = RuntimeEnvironment.getApplication() as BaseAppController
+    private val preferences = PreferencesRepository(app)
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    private val features = listOf("جستجوی سریع تر", "نمایش روی نقشه")
+    private val link = "https://dl.homes.example/portal-95.apk"
+
+    @Before
+    fun clearPostpone() = runBlocking<Unit> { preferences.writeValue(PreferenceKeys.postponeUpdateTimeKey, null) }
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val updateManager: CustomUpdateManager
+        get() = (app.generatedComponent() as SingletonComponentImpl).appTrackerProvider.get() as CustomUpdateManager
+
+    /** Starts the home and returns the intent it opened the update screen with (null if none). */
+    private fun homeOpensUpdate(): Intent? {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        Screen.settle()
+        val started = shadowOf(home).nextStartedActivity
+        return started?.takeIf { it.component?.className == UpdateActivity::class.java.name }
+    }
+
+    private fun open(intent: Intent): UpdateActivity {
+        val activity = Robolectric.buildActivity(UpdateActivity::class.java, intent).also { controllers += it }.setup().get()
+        Screen.settle()
+        return activity
+    }
+
+    private fun awaitUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            Screen.settle(1)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun belowTheMinimumVersionTheUpdateIsForced() {
+        updateManager.setUpdateInfo(true, true, 95, 95, 90, features, link)
+        val intent = homeOpensUpdate()!!
+        assertEquals("FORCE", intent.getStringExtra("type"))
+
+        val update = open(intent)
+        val texts = Screen.texts(update)
+        features.forEach { assertTrue(texts, texts.contains(it)) }
+        assertTrue(texts, texts.contains("نصب این نسخه اجباری است"))
+        assertTrue(texts, texts.contains("[button] آپدیت از طریق  پلی استور"))
+        assertFalse(texts, texts.contains("بعدا"))
+
+        Screen.click(update, "آپدیت")
+        val view = shadowOf(update).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(link, view.dataString)
+        assertFalse(update.isFinishing)
+    }
+
+    @Test
+    fun anOptionalUpdateCanBePostponed() {
+        updateManager.setUpdateInfo(true, true, 95, 95, 80, features, link)
+        val intent = homeOpensUpdate()!!
+        assertEquals("OPTIONAL", intent.getStringExtra("type"))
+
+        val update = open(intent)
+        val texts = Screen.texts(update)
+        assertFalse(texts, texts.contains("نصب این نسخه اجباری است"))
+        val before = System.currentTimeMillis()
+        Screen.click(update, "بعدا")
+        awaitUntil { update.isFinishing }
+        assertTrue(update.isFinishing)
+        val postponedUntil = runBlocking { preferences.readValue(PreferenceKeys.postponeUpdateTimeKey) } as Long
+        assertTrue(postponedUntil > before + 60 * 1000L)
+
+        // While postponed the optional update screen closes itself and the home opens instead.
+        val again = open(intent)
+        awaitUntil { again.isFinishing }
+        assertTrue(again.isFinishing)
+        assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+
+        // A forced update is not postponed.
+        val forced = open(Intent(app, UpdateActivity::class.java).putExtra("type", "FORCE"))
+        awaitUntil(500) { false }
+        assertFalse(forced.isFinishing)
+        assertNull(shadowOf(forced).nextStartedActivity)
+    }
+
+    @Test
+    fun aStalePostponeTimeNoLongerClosesTheUpdate() = runBlocking<Unit> {
+        // Postponed until 30 s from now: within the minute the check allows, the update shows again.
+        preferences.writeValue(PreferenceKeys.postponeUpdateTimeKey, System.currentTimeMillis() + 30 * 1000L)
+        val update = open(Intent(app, UpdateActivity::class.java).putExtra("type", "OPTIONAL"))
+        awaitUntil(500) { false }
+        assertFalse(update.isFinishing)
+        assertTrue(Screen.texts(update).contains("بعدا"))
+    }
+}
