@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.ObserveAccessTokenAction
+import app.navigation.checkAppUpdate
 import app.settings.PreferencesRepository
 import app.update.AppStatusProvider
 import bottomnav.BottomNavItem
@@ -36,5 +37,6 @@ class MainViewModel(
 
     init {
         viewModelScope.launch { ObserveAccessTokenAction(this@MainViewModel, null).invoke(this, null) }
+        viewModelScope.launch { checkAppUpdate() }
     }
 }

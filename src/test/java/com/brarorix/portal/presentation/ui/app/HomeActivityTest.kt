@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
 import com.brarorix.start.Screen
+import com.brarorix.stub.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -29,6 +30,9 @@ class HomeActivityTest {
     private lateinit var controller: ActivityController<HomeActivity>
 
     private val preferences = PreferencesRepository(RuntimeEnvironment.getApplication())
+
+    // The home checks the app status with the stand-in backend.
+    private val backend = Backend.start()
 
     @Before
     fun clearStore() = runBlocking<Unit> { preferences.clear() }
@@ -55,6 +59,9 @@ class HomeActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @After
+    fun stopBackend() = backend.stop()
 
     /** The route and arguments of the top of the home's back stack, as the nav controller saves them. */
     private fun currentRoute(): Pair<Int, Bundle?> {

@@ -5,6 +5,10 @@ import android.os.Looper
 import app.navigation.SingletonComponentImpl
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
+import androidx.lifecycle.ViewModelProvider
+import app.core.UpdateType
+import com.brarorix.stub.Backend
+import com.brarorix.stub.ProgramApi
 import com.brarorix.start.Screen
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,14 +35,28 @@ class UpdateTest {
     private val features = listOf("جستجوی سریع تر", "نمایش روی نقشه")
     private val link = "https://dl.homes.example/portal-95.apk"
 
+    private lateinit var backend: Backend
+
     @Before
-    fun clearPostpone() = runBlocking<Unit> { preferences.writeValue(PreferenceKeys.postponeUpdateTimeKey, null) }
+    fun setUp() = runBlocking<Unit> {
+        backend = Backend.start()
+        preferences.writeValue(PreferenceKeys.postponeUpdateTimeKey, null)
+    }
 
     @After
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
     }
+
+    /** The versions document the stand-in backend serves (this build is version 88). */
+    private fun versions(available: Boolean, minimum: Int, optional: Int = minimum, indicated: Int = optional) =
+        ProgramApi.current().setAppStatus(
+            """{"versions": {"updateFunctionality": $available, "autoUpdateEnabled": true, "indicatedUpdate": $indicated,
+               "optionalUpdate": $optional, "minimum_available_version": $minimum, "downloadLink": "$link",
+               "updateFeatures": ["${features[0]}", "${features[1]}"]}}"""
+        )
 
     private val updateManager: CustomUpdateManager
         get() = (app.generatedComponent() as SingletonComponentImpl).appTrackerProvider.get() as CustomUpdateManager
@@ -122,5 +140,46 @@ class UpdateTest {
         awaitUntil(500) { false }
         assertFalse(update.isFinishing)
         assertTrue(Screen.texts(update).contains("بعدا"))
+    }
+
+    @Test
+    fun theHomeTellsOfAnAvailableUpdateWithTheServersWhatsNew() {
+        versions(available = true, minimum = 90)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        val viewModel = ViewModelProvider(home)[MainViewModel::class.java]
+        awaitUntil { viewModel.state.value != null }
+        assertEquals(MainViewState.ShowForceUpdate(features), viewModel.state.value)
+    }
+
+    @Test
+    fun noUpdateStateWithoutAnAvailableUpdateOrWithoutAnAnswer() {
+        versions(available = false, minimum = 90)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        awaitUntil(1000) { false }
+        assertNull(ViewModelProvider(home)[MainViewModel::class.java].state.value)
+        // Up to date: nothing opens.
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        // No versions document: the call fails and is ignored.
+        ProgramApi.current().setAppStatus("null")
+        val again = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        awaitUntil(1000) { false }
+        assertNull(ViewModelProvider(again)[MainViewModel::class.java].state.value)
+    }
+
+    @Test
+    fun theUpdateTypeFollowsTheVersionCodes() {
+        fun decide(available: Boolean, mandatory: Boolean, indicated: Int, optional: Int, minimum: Int): UpdateType? {
+            val manager = CustomUpdateManager(app, updateManager.firebaseAnalytics)
+            manager.setUpdateInfo(available, mandatory, indicated, optional, minimum, features, link)
+            return manager.updateFlow.replayCache.lastOrNull()
+        }
+        assertEquals(UpdateType.FORCE_UPDATE, decide(true, true, 0, 0, 89))
+        // Not mandatory (auto-update off): below the minimum it is only offered.
+        assertEquals(UpdateType.OPTIONAL_UPDATE, decide(true, false, 0, 0, 89))
+        assertEquals(UpdateType.OPTIONAL_UPDATE, decide(true, true, 0, 89, 88))
+        assertEquals(UpdateType.INDICATED_UPDATE, decide(true, true, 89, 88, 88))
+        assertNull(decide(true, true, 88, 88, 88))
+        assertNull(decide(false, true, 95, 95, 95))
     }
 }

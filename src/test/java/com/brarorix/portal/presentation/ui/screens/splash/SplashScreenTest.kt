@@ -7,6 +7,7 @@ import android.os.Looper
 import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.app.PLP_ROUTE
 import com.brarorix.start.Screen
+import com.brarorix.stub.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +23,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenTest {
     private lateinit var controller: ActivityController<HomeActivity>
+    // The home checks the app status with the stand-in backend.
+    private val backend = Backend.start()
 
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
     }
 
     /** The destination id on top of the home's back stack, as its nav controller saves it. */
