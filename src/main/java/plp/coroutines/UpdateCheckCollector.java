@@ -1,27 +1,26 @@
 package plp.coroutines;
 
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import com.brarorix.domain.model.update.AppStatusDomainModel;
 import com.brarorix.domain.model.update.VersionsDomainModel;
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
-import continuation.BaseSuspendLambda;
-import coroutine.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import java.util.List;
-import logging.PlpLogger;
-import result.ApiError;
-import result.ApiLoading;
-import result.Result2;
-import result.Success;
+import core.result.ApiError;
+import core.result.ApiLoading;
+import core.result.Result;
+import core.result.Success;
 import timber.log.Timber;
-import uistate.AppVersionInfo;
+import services.CustomUpdateManager;
 
 /**
  * Collects app-status results and passes update details to the view model's update manager.
  */
-public final class UpdateCheckCollector extends BaseSuspendLambda implements SuspendFunction2 {
+public final class UpdateCheckCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final PlpViewModel viewModel;
 
@@ -41,7 +40,7 @@ public final class UpdateCheckCollector extends BaseSuspendLambda implements Sus
    public final Object invoke(Object value, Object completion) {
       // Each emitted value gets its own collector instance, so value is never shared between
       // emissions.
-      UpdateCheckCollector collector = (UpdateCheckCollector)this.create((Result2)value, (Continuation)completion);
+      UpdateCheckCollector collector = (UpdateCheckCollector)this.create((Result)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
@@ -50,19 +49,19 @@ public final class UpdateCheckCollector extends BaseSuspendLambda implements Sus
    @Override
    public final Object invokeSuspend(Object resumeValue) {
       // Rethrows a failure delivered on resume before the result is read.
-      ResultUtils.throwOnFailure(resumeValue);
-      Result2 result = (Result2)this.value;
+      ResultKt.throwOnFailure(resumeValue);
+      Result result = (Result)this.value;
       // Errors are only logged; the update manager is left unchanged.
       if (result instanceof ApiError) {
-         PlpLogger logger = Timber.a;
-         logger.setTag("updateLogger");
-         logger.log("error: " + ((ApiError)result).error.getError());
+         Timber.Forest logger = Timber.Forest;
+         logger.tag("updateLogger");
+         logger.d("error: " + ((ApiError)result).error.getError());
       } else if (!(result instanceof ApiLoading) && result instanceof Success) {
-         PlpLogger logger = Timber.a;
-         logger.setTag("updateLogger");
+         Timber.Forest logger = Timber.Forest;
+         logger.tag("updateLogger");
          Success success = (Success)result;
-         logger.log("Success: " + success.data);
-         AppVersionInfo updateManager = this.viewModel.customUpdateManager;
+         logger.d("Success: " + success.data);
+         CustomUpdateManager updateManager = this.viewModel.getCustomUpdateManager();
          Object data = success.data;
 
          // Every field below falls back to a default when status or versions is null.

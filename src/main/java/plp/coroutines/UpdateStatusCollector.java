@@ -8,16 +8,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import plpstate.UpdateType;
+import app.core.UpdateType;
 
 import timber.log.Timber;
 
-import util.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Handles each emitted update type. L$0 holds the emitted value set in create.
  */
-public final class UpdateStatusCollector extends SuspendLambda implements Function2 {
+public final class UpdateStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlpViewModel $viewModel;
 
@@ -44,7 +44,7 @@ public final class UpdateStatusCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UpdateType updateType = (UpdateType) this.L$0;
         Timber.Forest forest = Timber.Forest;
         forest.tag("updateLogger");
