@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class CustomUpdateManager(val context: Context, val firebaseAnalytics: FirebaseAnalytics) {
 
-    private val _updateFlow = MutableSharedFlow<UpdateType>(replay = 1)
+    // Not replayed: a home opened later (e.g. by the postponed update screen) must not reopen it.
+    private val _updateFlow = MutableSharedFlow<UpdateType>(extraBufferCapacity = 1)
     val updateFlow: SharedFlow<UpdateType> = _updateFlow
 
     val updateState: SnapshotStateList<String> = mutableStateListOf()

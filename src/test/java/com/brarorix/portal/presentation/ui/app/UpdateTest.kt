@@ -10,6 +10,9 @@ import app.core.UpdateType
 import com.brarorix.stub.Backend
 import com.brarorix.stub.ProgramApi
 import com.brarorix.start.Screen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,9 +64,11 @@ class UpdateTest {
     private val updateManager: CustomUpdateManager
         get() = (app.generatedComponent() as SingletonComponentImpl).appTrackerProvider.get() as CustomUpdateManager
 
-    /** Starts the home and returns the intent it opened the update screen with (null if none). */
-    private fun homeOpensUpdate(): Intent? {
+    /** Starts the home, lets [decide] run, and returns the intent the home opened the update screen with. */
+    private fun homeOpensUpdate(decide: () -> Unit): Intent? {
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        Screen.settle()
+        decide()
         Screen.settle()
         val started = shadowOf(home).nextStartedActivity
         return started?.takeIf { it.component?.className == UpdateActivity::class.java.name }
@@ -85,8 +90,7 @@ class UpdateTest {
 
     @Test
     fun belowTheMinimumVersionTheUpdateIsForced() {
-        updateManager.setUpdateInfo(true, true, 95, 95, 90, features, link)
-        val intent = homeOpensUpdate()!!
+        val intent = homeOpensUpdate { updateManager.setUpdateInfo(true, true, 95, 95, 90, features, link) }!!
         assertEquals("FORCE", intent.getStringExtra("type"))
 
         val update = open(intent)
@@ -105,8 +109,7 @@ class UpdateTest {
 
     @Test
     fun anOptionalUpdateCanBePostponed() {
-        updateManager.setUpdateInfo(true, true, 95, 95, 80, features, link)
-        val intent = homeOpensUpdate()!!
+        val intent = homeOpensUpdate { updateManager.setUpdateInfo(true, true, 95, 95, 80, features, link) }!!
         assertEquals("OPTIONAL", intent.getStringExtra("type"))
 
         val update = open(intent)
@@ -124,6 +127,10 @@ class UpdateTest {
         awaitUntil { again.isFinishing }
         assertTrue(again.isFinishing)
         assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+        // The home it opens does not reopen the update screen.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        Screen.settle()
+        assertNull(shadowOf(home).nextStartedActivity)
 
         // A forced update is not postponed.
         val forced = open(Intent(app, UpdateActivity::class.java).putExtra("type", "FORCE"))
@@ -171,8 +178,11 @@ class UpdateTest {
     fun theUpdateTypeFollowsTheVersionCodes() {
         fun decide(available: Boolean, mandatory: Boolean, indicated: Int, optional: Int, minimum: Int): UpdateType? {
             val manager = CustomUpdateManager(app, updateManager.firebaseAnalytics)
+            val decided = mutableListOf<UpdateType>()
+            val collector = CoroutineScope(Dispatchers.Unconfined).launch { manager.updateFlow.collect { decided += it } }
             manager.setUpdateInfo(available, mandatory, indicated, optional, minimum, features, link)
-            return manager.updateFlow.replayCache.lastOrNull()
+            collector.cancel()
+            return decided.lastOrNull()
         }
         assertEquals(UpdateType.FORCE_UPDATE, decide(true, true, 0, 0, 89))
         // Not mandatory (auto-update off): below the minimum it is only offered.
