@@ -31,6 +31,7 @@ import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
 import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
+import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -99,7 +100,7 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
     val redirectRoute = navArgument("redirectRoute") { type = NavType.StringType; defaultValue = "plp" }
-    composable("splash") {}
+    composable("splash") { SplashScreen(navController) }
     composable(
         PLP_ROUTE,
         listOf(navArgument("action") { type = NavType.StringType; defaultValue = "plp" },
