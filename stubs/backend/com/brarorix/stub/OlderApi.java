@@ -6,6 +6,8 @@
  *   POST /push-notification/subscribe    {playerId, deviceType, type}: type 1 keeps the player id
  *                                        subscribed, -2 removes it; answers {identifier, playerId},
  *                                        without playerId once it is unsubscribed
+ *   /listings/..., /locations/...        listings, search, favourites and places (OlderListings)
+ * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
 package com.brarorix.stub;
 
@@ -36,9 +38,13 @@ public final class OlderApi implements HttpHandler {
     /** Push subscriptions: player id to subscription identifier. */
     private final Map<String, String> subscriptions = new LinkedHashMap<>();
     private int nextIdentifier = 1;
+    /** Sign-in tokens: token to the account's mobile number. */
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private final OlderListings listings;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
+        listings = new OlderListings(data);
         current = this;
     }
 
@@ -50,6 +56,31 @@ public final class OlderApi implements HttpHandler {
     /** The live data document (its "checkUpdate" member is what CHECK_UPDATE answers). */
     public JsonObject data() {
         return data;
+    }
+
+    /** A new sign-in token for the account with this mobile number. */
+    public synchronized String tokenFor(String mobile) {
+        if (account(mobile) == null)
+            throw new IllegalArgumentException("No account " + mobile);
+        String token = java.util.UUID.randomUUID().toString();
+        tokens.put(token, mobile);
+        return token;
+    }
+
+    /** The account (from "accounts") with this mobile number, or null. */
+    public synchronized JsonObject account(String mobile) {
+        for (JsonElement element : data.getAsJsonArray("accounts"))
+            if (element.getAsJsonObject().get("mobile").getAsString().equals(mobile))
+                return element.getAsJsonObject();
+        return null;
+    }
+
+    private synchronized JsonObject signedIn(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer "))
+            return null;
+        String mobile = tokens.get(header.substring("Bearer ".length()));
+        return mobile == null ? null : account(mobile);
     }
 
     public synchronized boolean isSubscribed(String playerId) {
@@ -65,6 +96,8 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 200, data.get("checkUpdate"));
             } else if (method.equals("POST") && path.equals("/push-notification/subscribe")) {
                 send(exchange, 200, subscribe(body(exchange)));
+            } else if (path.startsWith("/listings/") || path.startsWith("/locations/")) {
+                listingsAndPlaces(exchange, method, path);
             } else {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
@@ -73,6 +106,50 @@ public final class OlderApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private void listingsAndPlaces(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        Map<String, String> query = query(exchange);
+        synchronized (this) {
+            if (method.equals("POST") && path.equals("/listings/search")) {
+                send(exchange, 200, listings.search(query, body(exchange), signedIn(exchange)));
+            } else if (method.equals("POST") && parts.length == 3 && parts[0].equals("listings") && parts[2].equals("favourite")) {
+                JsonObject account = signedIn(exchange);
+                if (account == null)
+                    send(exchange, 401, message("UNAUTHORIZED", "Sign in first"));
+                else if (!listings.toggleFavourite(account, Long.parseLong(parts[1])))
+                    send(exchange, 404, message("NOT_FOUND", "No listing " + parts[1]));
+                else
+                    send(exchange, 200, new JsonObject());
+            } else if (method.equals("GET") && path.equals("/locations/cities")) {
+                send(exchange, 200, listings.cities(false));
+            } else if (method.equals("GET") && path.equals("/locations/individual-cities")) {
+                send(exchange, 200, listings.cities(true));
+            } else if (method.equals("GET") && parts.length == 4 && parts[1].equals("cities") && parts[3].equals("neighbourhoods")) {
+                send(exchange, 200, listings.neighbourhoods(Long.parseLong(parts[2])));
+            } else if (method.equals("GET") && path.equals("/locations/suggest")) {
+                send(exchange, 200, listings.suggest(Long.parseLong(query.get("cityId")), query.getOrDefault("text", "")));
+            } else if (method.equals("GET") && parts.length == 3 && parts[2].equals("boundary")) {
+                send(exchange, 200, listings.boundary(Long.parseLong(parts[1])));
+            } else {
+                send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new LinkedHashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0)
+                    query.put(java.net.URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                            java.net.URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
     }
 
     private synchronized JsonObject subscribe(JsonObject request) {

@@ -19,13 +19,8 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brarorix.portal.R;
-import com.brarorix.portal.accounting.ActivityLogin;
-import com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual;
-import com.brarorix.portal.dashboard.avm.FragmentAvm;
-import com.brarorix.portal.dashboard.saved_search.FragmentSavedSearch;
 import com.brarorix.portal.dashboard.search.FragmentHome;
 import com.brarorix.portal.dashboard.search.ObjectFilter;
-import com.brarorix.portal.dashboard.settings.FragmentSettings;
 import com.brarorix.portal.general.ObjectShowSavedSearchResult;
 import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.BaseFragment;
@@ -95,15 +90,9 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.navigationSettings:
-                        if (settingsFragment == null)
-                            settingsFragment = new FragmentSettings();
-                        showFragment(settingsFragment);
-                        break;
                     case R.id.navigationAvm:
-                        if (avmFragment == null)
-                            avmFragment = new FragmentAvm();
-                        showFragment(avmFragment);
-                        break;
+                        // FragmentSettings (issue 13) and FragmentAvm (issue 15) are not built yet.
+                        return false;
                     case R.id.navigationHome:
                         if (homeFragment == null)
                             homeFragment = new FragmentHome();
@@ -112,18 +101,16 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                     case R.id.navigationSavedSearch:
                         final String token = SharedPreferencesHelper.getInstance().getToken();
                         if (token == null || token.equals("")){
-                            startActivity(new Intent(ActivityDashboard.this, ActivityLogin.class));
+                            startActivity(new Intent().setClassName(ActivityDashboard.this, "com.brarorix.portal.accounting.ActivityLogin"));
                             // Returning false leaves the selected tab unchanged while the login
                             // screen opens.
                             return false;
                         }
 
-                        if (savedSearchFragment == null)
-                            savedSearchFragment = new FragmentSavedSearch();
-                        showFragment(savedSearchFragment);
-                        break;
+                        // FragmentSavedSearch (issue 16) is not built yet.
+                        return false;
                     case R.id.navigationAddIndividual:
-                        final Intent intentAddIndividual = new Intent(ActivityDashboard.this, ActivityAddIndividual.class);
+                        final Intent intentAddIndividual = new Intent().setClassName(ActivityDashboard.this, "com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual");
                         startActivity(intentAddIndividual);
                         // Opens as its own activity. Returning false keeps the previously checked
                         // tab highlighted.
@@ -164,52 +151,8 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                 fragmentTransaction.add(R.id.frameLayout, newFragment, tagHome).commit();
                 currentFragment = newFragment;
             }
-        } else if (newFragment instanceof FragmentSavedSearch) {
-            if (fragmentManager.findFragmentByTag(tagSavedSearch) != null) {
-                if (!(currentFragment instanceof FragmentSavedSearch)) {
-                    for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++){
-                        final Fragment fragment = getSupportFragmentManager().getFragments().get(i);
-                        fragmentTransaction.hide(fragment);
-                    }
-                    fragmentTransaction.show(newFragment).commit();
-                    currentFragment = newFragment;
-                    ((FragmentSavedSearch) newFragment).getSavedSearchRequest(true);
-                }
-            } else {
-                fragmentTransaction.add(R.id.frameLayout, newFragment, tagSavedSearch).commit();
-                currentFragment = newFragment;
-            }
-        } else if (newFragment instanceof FragmentAvm) {
-            if (fragmentManager.findFragmentByTag(tagAVM) != null) {
-                if (!(currentFragment instanceof FragmentAvm)) {
-                    for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++){
-                        final Fragment fragment = getSupportFragmentManager().getFragments().get(i);
-                        fragmentTransaction.hide(fragment);
-                    }
-                    fragmentTransaction.show(newFragment).commit();
-                    currentFragment = newFragment;
-                    ((FragmentAvm) newFragment).checkAvailableARAVM();
-                }
-            } else {
-                fragmentTransaction.add(R.id.frameLayout, newFragment, tagAVM).commit();
-                currentFragment = newFragment;
-            }
-        } else if (newFragment instanceof FragmentSettings) {
-            if (fragmentManager.findFragmentByTag(tagSettings) != null) {
-                if (!(currentFragment instanceof FragmentSettings)) {
-                    for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++){
-                        final Fragment fragment = getSupportFragmentManager().getFragments().get(i);
-                        fragmentTransaction.hide(fragment);
-                    }
-                    fragmentTransaction.show(newFragment).commit();
-                    currentFragment = newFragment;
-                    configSettingsViewPager();
-
-                }
-            } else {
-                fragmentTransaction.add(R.id.frameLayout, newFragment, tagSettings).commit();
-                currentFragment = newFragment;
-            }
+        // The saved-search (issue 16), valuation (issue 15) and settings (issue 13) tabs' branches
+        // come back with their fragments.
         } else {
             // Catch-all branch: it adds an untagged new FragmentHome, while currentFragment is set
             // to the argument and not to the fragment that was added.
@@ -221,11 +164,7 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
     public void configSettingsViewPager(){
         // Acts only while settings is added and is the visible tab. Otherwise the settings refresh
         // waits until the tab is selected again.
-        if (fragmentManager.findFragmentByTag(tagSettings) != null) {
-            if (currentFragment instanceof FragmentSettings) {
-                ((FragmentSettings) currentFragment).checkLogin();
-            }
-        }
+        // FragmentSettings (issue 13) is not built yet: nothing to refresh.
     }
 
     @Override

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.brarorix.portal.R;
+import com.brarorix.portal.dashboard.ActivityDashboard;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
 import com.brarorix.portal.server.api.ApiTypes;
@@ -145,7 +146,7 @@ public class ActivitySplash extends BaseActivity {
     }
 
     private void openDashboard() {
-        Intent intent = new Intent().setClassName(ActivitySplash.this, "com.brarorix.portal.dashboard.ActivityDashboard");
+        Intent intent = new Intent(ActivitySplash.this, ActivityDashboard.class);
         startActivity(intent);
         // The splash is finished so Back from the dashboard does not return here.
         finish();

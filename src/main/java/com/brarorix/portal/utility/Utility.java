@@ -35,6 +35,8 @@ import com.onesignal.OneSignal;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
@@ -88,6 +90,19 @@ public class Utility {
         if (floorArea == null)
             return "";
         return new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(floorArea);
+    }
+
+    /**
+     * The day a listing was posted, from the server's date ("2024-03-15T10:00:00" gives
+     * "2024/03/15"); a date that does not parse is shown as it came.
+     */
+    public static String getCreatedDate(String date) {
+        try {
+            return new SimpleDateFormat("yyyy/MM/dd", Locale.US)
+                    .format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
     }
 
     public static String convertToEnglishDigits(String value) {

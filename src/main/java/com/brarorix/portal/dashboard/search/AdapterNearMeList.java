@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brarorix.portal.R;
-import com.brarorix.portal.dashboard.avm.FragmentAvmDetailInfo;
 import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
@@ -238,14 +237,12 @@ public class AdapterNearMeList extends RecyclerView.Adapter<AdapterNearMeList.Vi
             if (view == rlRow) {
                 if (fragment instanceof FragmentList) {
                     ((FragmentList)fragment).showListingDetail(listings.get(getAdapterPosition()).getId());
-                } else if (fragment instanceof FragmentAvmDetailInfo) {
-                    ((FragmentAvmDetailInfo)fragment).showListingDetail(listings.get(getAdapterPosition()).getId());
+                    // FragmentAvmDetailInfo (issue 15) is not built yet.
                 }
             } else if (view == imgFavorite) {
                 if (fragment instanceof FragmentList) {
                     ((FragmentList)fragment).toggleFav(listings.get(getAdapterPosition()).getId());
-                } else if (fragment instanceof FragmentAvmDetailInfo) {
-                    ((FragmentAvmDetailInfo) fragment).toggleFav(listings.get(getAdapterPosition()).getId());
+                    // FragmentAvmDetailInfo (issue 15) is not built yet.
                 }
             }
         }

@@ -58,8 +58,6 @@ import com.google.maps.android.heatmaps.Gradient;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
 import com.google.maps.android.heatmaps.WeightedLatLng;
 import com.brarorix.portal.R;
-import com.brarorix.portal.accounting.ActivityLogin;
-import com.brarorix.portal.general.ActivityDownloader;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -384,7 +382,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                         if (canShow) {
                             Location currentLocation = map.getMyLocation();
                             if (currentLocation != null) {
-                                Intent intent = new Intent(getActivity(), ActivityAR.class);
+                                Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityAR");
                                 intent.putExtra("myLocationLat", currentLocation.getLatitude());
                                 intent.putExtra("myLocationLong", currentLocation.getLongitude());
                                 getActivity().startActivity(intent);
@@ -394,7 +392,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                         }
                     }
                 } else {
-                    Intent intent = new Intent(getActivity(), ActivityDownloader.class);
+                    Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.general.ActivityDownloader");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("whichDownload", 1);
                     getActivity().startActivity(intent);
@@ -404,7 +402,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
             }
         } else if (view == rlRow) {
             if (selectedListing != null) {
-                Intent intent = new Intent(getActivity(), ActivityListingDetail.class);
+                Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityListingDetail");
                 intent.putExtra("listingId", selectedListing.getId());
                 getActivity().startActivity(intent);
             }
@@ -863,7 +861,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
             startLoaderShowMoreInfo();
             ApiHelper.getDataWithExtra(this, ApiTypes.TOGGLE_FAV_FROM_MAP, null, new Object[]{listingId}, false);
         } else {
-            startActivity(new Intent(Utility.getContext(), ActivityLogin.class));
+            startActivity(new Intent().setClassName(Utility.getContext(), "com.brarorix.portal.accounting.ActivityLogin"));
         }
     }
 
@@ -1338,7 +1336,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
         rlRow.setOnTouchListener(new OnSwipeTouchListener(getActivity()) {
             @Override
             public void onClick() {
-                Intent intent = new Intent(getActivity(), ActivityListingDetail.class);
+                Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityListingDetail");
                 intent.putExtra("listingId", selectedListing.getId());
                 getActivity().startActivity(intent);
             }

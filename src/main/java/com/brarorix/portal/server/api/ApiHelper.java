@@ -3,8 +3,15 @@ package com.brarorix.portal.server.api;
 import com.brarorix.portal.BuildConfig;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
+import com.brarorix.portal.server.requests.GetAdRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
+import com.brarorix.portal.server.requests.SearchRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.GetAdResponse;
+import com.brarorix.portal.server.responses.GetBoundaryResponse;
+import com.brarorix.portal.server.responses.GetElasticSearchResponse;
+import com.brarorix.portal.server.responses.GetListingListResponse;
+import com.brarorix.portal.server.responses.GetLocationResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.BaseFragment;
@@ -13,6 +20,9 @@ import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -24,6 +34,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Makes the older screens' server calls (Retrofit, OkHttp, Gson) and posts each result on EventBus
@@ -43,6 +56,33 @@ public class ApiHelper {
 
         @POST("push-notification/subscribe")
         Call<PushNotificationSubscribeResponse> pushNotificationSubscribe(@Body PushNotificationSubscribeRequest request);
+
+        @POST("listings/search")
+        Call<GetListingListResponse> getListingList(@QueryMap Map<String, String> query, @Body SearchRequest request);
+
+        @POST("listings/{id}/favourite")
+        Call<Void> toggleFavourite(@Path("id") long listingId);
+
+        @GET("locations/cities")
+        Call<GetLocationResponse> getAllCities();
+
+        @GET("locations/individual-cities")
+        Call<GetLocationResponse> getIndividualCities();
+
+        @GET("locations/cities/{id}/neighbourhoods")
+        Call<GetLocationResponse> getAllNeighbourhood(@Path("id") long cityId);
+
+        @GET("locations/suggest")
+        Call<GetElasticSearchResponse> getElasticSearch(@Query("cityId") long cityId, @Query("text") String text);
+
+        @GET("locations/{id}/boundary")
+        Call<ArrayList<GetBoundaryResponse>> getBoundary(@Path("id") long locationId, @Query("type") String sectorType);
+
+        @POST("ads")
+        Call<GetAdResponse> getAd(@Body GetAdRequest request);
+
+        @POST("ads/{id}/log")
+        Call<Void> logAd(@Path("id") Long adId);
     }
 
     public static Api api = createApi();
@@ -101,12 +141,30 @@ public class ApiHelper {
         call(null, type, body, extra);
     }
 
+    @SuppressWarnings("unchecked")
     private static Call<?> createCall(String type, Object body, Object[] extra) {
         switch (type) {
             case ApiTypes.CHECK_UPDATE:
                 return api.checkUpdate();
             case ApiTypes.PUSH_NOTIFICATION_SUBSCRIBE:
                 return api.pushNotificationSubscribe((PushNotificationSubscribeRequest) body);
+            case ApiTypes.GET_LISTING_LIST:
+                return api.getListingList((Map<String, String>) extra[0], (SearchRequest) body);
+            case ApiTypes.TOGGLE_FAV_FROM_LIST:
+            case ApiTypes.TOGGLE_FAV_FROM_MAP:
+            case ApiTypes.TOGGLE_FAV_FROM_FAVORITE:
+            case ApiTypes.TOGGLE_FAV_FROM_AVM_INFO:
+                return api.toggleFavourite((Long) extra[0]);
+            case ApiTypes.GET_ALL_CITIES:
+                return api.getAllCities();
+            case ApiTypes.GET_INDIVIDUAL_CITIES:
+                return api.getIndividualCities();
+            case ApiTypes.GET_ALL_NEIGHBOURHOOD:
+                return api.getAllNeighbourhood((Long) extra[0]);
+            case ApiTypes.GET_ELASTIC_SEARCH:
+                return api.getElasticSearch((Long) extra[0], (String) extra[1]);
+            case ApiTypes.GET_BOUNDARY:
+                return api.getBoundary((Long) extra[0], String.valueOf(extra[1]));
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }

@@ -37,4 +37,6 @@ public class ApiTypes {
     public static final String GET_AVM = "GET_AVM";
     public static final String GET_AVM_BUILDINGS = "GET_AVM_BUILDINGS";
     public static final String GET_AR = "GET_AR";
+    public static final String GET_LISTING_LIST = "GET_LISTING_LIST";
+    public static final String TOGGLE_FAV_FROM_LIST = "TOGGLE_FAV_FROM_LIST";
 }
