@@ -7,6 +7,7 @@
  *                                        subscribed, -2 removes it; answers {identifier, playerId},
  *                                        without playerId once it is unsubscribed
  *   /listings/..., /locations/...        listings, search, favourites and places (OlderListings)
+ *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
 package com.brarorix.stub;
@@ -41,10 +42,12 @@ public final class OlderApi implements HttpHandler {
     /** Sign-in tokens: token to the account's mobile number. */
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private final OlderListings listings;
+    private final OlderAccounts accounts;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
+        accounts = new OlderAccounts(data);
         current = this;
     }
 
@@ -83,6 +86,11 @@ public final class OlderApi implements HttpHandler {
         return mobile == null ? null : account(mobile);
     }
 
+    /** The code the older API last "sent" to this mobile number by SMS (sign-in, activation or reset). */
+    public synchronized String sentCode(String mobile) {
+        return accounts.sentCode(mobile);
+    }
+
     public synchronized boolean isSubscribed(String playerId) {
         return subscriptions.containsKey(playerId);
     }
@@ -98,6 +106,8 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 200, subscribe(body(exchange)));
             } else if (path.startsWith("/listings/") || path.startsWith("/locations/")) {
                 listingsAndPlaces(exchange, method, path);
+            } else if (path.equals("/account") || path.startsWith("/account/")) {
+                account(exchange, method, path);
             } else {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
@@ -136,6 +146,52 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
         }
+    }
+
+    private void account(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        boolean withCode = parts.length == 3 && (parts[1].equals("activate") || parts[1].equals("resend-code"));
+        JsonObject request = method.equals("GET") || withCode ? null : body(exchange);
+        JsonElement answer;
+        try {
+            synchronized (this) {
+                JsonObject account = signedIn(exchange);
+                if (method.equals("POST") && path.equals("/account/login")) {
+                    answer = accounts.login(request);
+                } else if (method.equals("POST") && path.equals("/account/login/verify")) {
+                    JsonObject token = new JsonObject();
+                    token.addProperty("access_token", tokenFor(accounts.verifyLogin(request)));
+                    answer = token;
+                } else if (method.equals("POST") && path.equals("/account/register")) {
+                    answer = accounts.register(request);
+                } else if (method.equals("POST") && parts.length == 3 && parts[1].equals("activate")) {
+                    JsonObject token = new JsonObject();
+                    token.addProperty("data", tokenFor(accounts.activate(parts[2])));
+                    answer = token;
+                } else if (method.equals("POST") && parts.length == 3 && parts[1].equals("resend-code")) {
+                    answer = accounts.resendCode(parts[2]);
+                } else if (method.equals("POST") && path.equals("/account/reset-password/init")) {
+                    answer = accounts.resetPasswordInit(request);
+                } else if (method.equals("POST") && path.equals("/account/reset-password/finish")) {
+                    answer = accounts.resetPasswordFinish(request);
+                } else if (!(method.equals("GET") && path.equals("/account")) && !(method.equals("PUT") && path.equals("/account"))
+                        && !(method.equals("POST") && path.equals("/account/change-password"))) {
+                    throw new OlderAccounts.Refusal(404, "NOT_FOUND", "No " + method + " " + path);
+                } else if (account == null) {
+                    throw new OlderAccounts.Refusal(401, "UNAUTHORIZED", "Sign in first");
+                } else if (method.equals("GET")) {
+                    answer = OlderAccounts.view(account);
+                } else if (method.equals("PUT")) {
+                    answer = accounts.editProfile(account, request);
+                } else {
+                    answer = accounts.changePassword(account, request);
+                }
+            }
+        } catch (OlderAccounts.Refusal refusal) {
+            send(exchange, refusal.code, message(refusal.status, refusal.getMessage()));
+            return;
+        }
+        send(exchange, 200, answer);
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

@@ -19,8 +19,10 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brarorix.portal.R;
+import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.dashboard.search.FragmentHome;
 import com.brarorix.portal.dashboard.search.ObjectFilter;
+import com.brarorix.portal.dashboard.settings.FragmentSettings;
 import com.brarorix.portal.general.ObjectShowSavedSearchResult;
 import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.BaseFragment;
@@ -90,8 +92,12 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.navigationSettings:
+                        if (settingsFragment == null)
+                            settingsFragment = new FragmentSettings();
+                        showFragment(settingsFragment);
+                        break;
                     case R.id.navigationAvm:
-                        // FragmentSettings (issue 13) and FragmentAvm (issue 15) are not built yet.
+                        // FragmentAvm (issue 15) is not built yet.
                         return false;
                     case R.id.navigationHome:
                         if (homeFragment == null)
@@ -101,7 +107,7 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                     case R.id.navigationSavedSearch:
                         final String token = SharedPreferencesHelper.getInstance().getToken();
                         if (token == null || token.equals("")){
-                            startActivity(new Intent().setClassName(ActivityDashboard.this, "com.brarorix.portal.accounting.ActivityLogin"));
+                            startActivity(new Intent(ActivityDashboard.this, ActivityLogin.class));
                             // Returning false leaves the selected tab unchanged while the login
                             // screen opens.
                             return false;
@@ -151,8 +157,24 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                 fragmentTransaction.add(R.id.frameLayout, newFragment, tagHome).commit();
                 currentFragment = newFragment;
             }
-        // The saved-search (issue 16), valuation (issue 15) and settings (issue 13) tabs' branches
-        // come back with their fragments.
+        // The saved-search (issue 16) and valuation (issue 15) tabs' branches come back with their
+        // fragments.
+        } else if (newFragment instanceof FragmentSettings) {
+            if (fragmentManager.findFragmentByTag(tagSettings) != null) {
+                if (!(currentFragment instanceof FragmentSettings)) {
+                    for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++){
+                        final Fragment fragment = getSupportFragmentManager().getFragments().get(i);
+                        fragmentTransaction.hide(fragment);
+                    }
+                    fragmentTransaction.show(newFragment).commit();
+                    currentFragment = newFragment;
+                    configSettingsViewPager();
+
+                }
+            } else {
+                fragmentTransaction.add(R.id.frameLayout, newFragment, tagSettings).commit();
+                currentFragment = newFragment;
+            }
         } else {
             // Catch-all branch: it adds an untagged new FragmentHome, while currentFragment is set
             // to the argument and not to the fragment that was added.
@@ -164,7 +186,11 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
     public void configSettingsViewPager(){
         // Acts only while settings is added and is the visible tab. Otherwise the settings refresh
         // waits until the tab is selected again.
-        // FragmentSettings (issue 13) is not built yet: nothing to refresh.
+        if (fragmentManager.findFragmentByTag(tagSettings) != null) {
+            if (currentFragment instanceof FragmentSettings) {
+                ((FragmentSettings) currentFragment).checkLogin();
+            }
+        }
     }
 
     @Override

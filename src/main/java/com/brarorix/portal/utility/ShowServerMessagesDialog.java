@@ -13,8 +13,6 @@ import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.accounting.ActivityVerification;
 import com.brarorix.portal.accounting.FragmentLogin;
-import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage;
-import com.brarorix.portal.dashboard.avm.ActivityAvmDetail;
 import com.brarorix.portal.general.ActivityHttpError;
 import com.brarorix.portal.server.ResponseMessage;
 
@@ -236,9 +234,9 @@ public class ShowServerMessagesDialog
                                 }
                             }
                             else
-                                if (httpCode == 403 && responseMessage != null && fragment instanceof FragmentAddIndividualImage)
+                                if (httpCode == 403 && responseMessage != null && fragment.getClass().getName().equals("com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage"))
                                 {
-                                    ((FragmentAddIndividualImage) fragment).showForbiddenError(responseMessage);
+                                    // FragmentAddIndividualImage (issue 14) is not built yet: its showForbiddenError call comes back with it.
                                     return;
                                 }
                         }
@@ -276,7 +274,7 @@ public class ShowServerMessagesDialog
             {
                 // On the AVM detail screen, closing the error also closes the screen, whether by
                 // the button or by cancelling.
-                if (activity instanceof ActivityAvmDetail)
+                if (activity.getClass().getName().equals("com.brarorix.portal.dashboard.avm.ActivityAvmDetail"))
                 {
                     dialog.dismiss();
                     activity.finish();
@@ -294,7 +292,7 @@ public class ShowServerMessagesDialog
             @Override
             public void onCancel(DialogInterface dialog)
             {
-                if (activity instanceof ActivityAvmDetail)
+                if (activity.getClass().getName().equals("com.brarorix.portal.dashboard.avm.ActivityAvmDetail"))
                 {
                     activity.finish();
                 }

@@ -3,20 +3,33 @@ package com.brarorix.portal.server.api;
 import com.brarorix.portal.BuildConfig;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
+import com.brarorix.portal.server.requests.ChangePasswordRequest;
+import com.brarorix.portal.server.requests.EditProfileRequest;
+import com.brarorix.portal.server.requests.ForgotPasswordRequest;
 import com.brarorix.portal.server.requests.GetAdRequest;
+import com.brarorix.portal.server.requests.LoginRequest;
+import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
 import com.brarorix.portal.server.requests.SearchRequest;
+import com.brarorix.portal.server.requests.SignupRequest;
+import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.EditProfileResponse;
+import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
 import com.brarorix.portal.server.responses.GetBoundaryResponse;
 import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
+import com.brarorix.portal.server.responses.LoginResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
+import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
+import com.brarorix.portal.server.responses.VerifyCodeResponse;
 import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.Logger;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
+import com.brarorix.portal.utility.ShowServerMessagesDialog;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -83,6 +97,36 @@ public class ApiHelper {
 
         @POST("ads/{id}/log")
         Call<Void> logAd(@Path("id") Long adId);
+
+        @POST("account/login")
+        Call<LoginResponse> login(@Body LoginRequest request);
+
+        @POST("account/login/verify")
+        Call<VerifyCodeResponse> verifyCode(@Body VerifyCodeRequest request);
+
+        @GET("account")
+        Call<GetAccountResponse> getAccount();
+
+        @PUT("account")
+        Call<EditProfileResponse> editProfile(@Body EditProfileRequest request);
+
+        @POST("account/register")
+        Call<ResponseMessage> signup(@Body SignupRequest request);
+
+        @POST("account/activate/{code}")
+        Call<SendSignupVerifyCodeResponse> sendSignupVerifyCode(@Path("code") String code);
+
+        @POST("account/resend-code/{mobile}")
+        Call<ResponseMessage> resendVerifyCode(@Path("mobile") String mobile);
+
+        @POST("account/reset-password/init")
+        Call<ResponseMessage> forgotPassword(@Body ForgotPasswordRequest request);
+
+        @POST("account/reset-password/finish")
+        Call<ResponseMessage> newPassword(@Body NewPasswordRequest request);
+
+        @POST("account/change-password")
+        Call<ResponseMessage> changePassword(@Body ChangePasswordRequest request);
     }
 
     public static Api api = createApi();
@@ -165,6 +209,27 @@ public class ApiHelper {
                 return api.getElasticSearch((Long) extra[0], (String) extra[1]);
             case ApiTypes.GET_BOUNDARY:
                 return api.getBoundary((Long) extra[0], String.valueOf(extra[1]));
+            case ApiTypes.LOGIN:
+                return api.login((LoginRequest) body);
+            case ApiTypes.VERIFY_CODE:
+                return api.verifyCode((VerifyCodeRequest) body);
+            case ApiTypes.GET_ACCOUNT:
+            case ApiTypes.GET_ACCOUNT_AFTER_LOGIN:
+                return api.getAccount();
+            case ApiTypes.EDIT_PROFILE:
+                return api.editProfile((EditProfileRequest) body);
+            case ApiTypes.SIGNUP:
+                return api.signup((SignupRequest) body);
+            case ApiTypes.SEND_SIGNUP_VERIFY_CODE:
+                return api.sendSignupVerifyCode((String) extra[0]);
+            case ApiTypes.RESEND_VERIFY_CODE:
+                return api.resendVerifyCode((String) extra[0]);
+            case ApiTypes.FORGOT_PASSWORD:
+                return api.forgotPassword((ForgotPasswordRequest) body);
+            case ApiTypes.NEW_PASSWORD:
+                return api.newPassword((NewPasswordRequest) body);
+            case ApiTypes.CHANGE_PASSWORD:
+                return api.changePassword((ChangePasswordRequest) body);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }
@@ -179,7 +244,12 @@ public class ApiHelper {
                 if (response.isSuccessful()) {
                     EventBus.getDefault().post(new Response(type, true, response.body()));
                 } else {
-                    Logger.e(type + " failed with HTTP " + response.code() + ": " + errorMessage(response));
+                    ResponseMessage message = errorMessage(response);
+                    Logger.e(type + " failed with HTTP " + response.code() + ": " + message);
+                    if (caller instanceof BaseActivity)
+                        ShowServerMessagesDialog.showDialog((BaseActivity) caller, response.code(), message);
+                    else if (caller instanceof BaseFragment)
+                        ShowServerMessagesDialog.showDialog((BaseFragment) caller, response.code(), message);
                     EventBus.getDefault().post(new Response(type, false, response));
                 }
             }
