@@ -30,6 +30,7 @@ import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.Logger;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.portal.utility.ShowServerMessagesDialog;
+import com.brarorix.portal.utility.Utility;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -244,12 +245,16 @@ public class ApiHelper {
                 if (response.isSuccessful()) {
                     EventBus.getDefault().post(new Response(type, true, response.body()));
                 } else {
-                    ResponseMessage message = errorMessage(response);
-                    Logger.e(type + " failed with HTTP " + response.code() + ": " + message);
-                    if (caller instanceof BaseActivity)
-                        ShowServerMessagesDialog.showDialog((BaseActivity) caller, response.code(), message);
-                    else if (caller instanceof BaseFragment)
-                        ShowServerMessagesDialog.showDialog((BaseFragment) caller, response.code(), message);
+                    final ResponseMessage message = errorMessage(response);
+                    final int code = response.code();
+                    Logger.e(type + " failed with HTTP " + code + ": " + message);
+                    // The dialog and the screens it opens need the main thread.
+                    Utility.getUiHandler().post(() -> {
+                        if (caller instanceof BaseActivity)
+                            ShowServerMessagesDialog.showDialog((BaseActivity) caller, code, message);
+                        else if (caller instanceof BaseFragment)
+                            ShowServerMessagesDialog.showDialog((BaseFragment) caller, code, message);
+                    });
                     EventBus.getDefault().post(new Response(type, false, response));
                 }
             }
