@@ -34,6 +34,15 @@ public class AdapterSettingsViewPager extends FragmentPagerAdapter {
         }
     }
 
+    /**
+     * Every page is rebuilt on notifyDataSetChanged, so the account page picks its child again
+     * (user info or login) after a sign-in or sign-out.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public int getCount() {
         // Must agree with the position checks in getItem and getPageTitle.
