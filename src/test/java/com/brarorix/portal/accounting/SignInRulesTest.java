@@ -54,7 +54,6 @@ public class SignInRulesTest extends AccountScreens {
         ActivityLogin again = open(ActivityLogin.class, new Intent());
         View second = again.getWindow().getDecorView();
         type(second, R.id.editMobile, MOBILE);
-        // The verify step is reached through the code panel the server's answer opens.
         tap(second, R.id.txtLogin);
         waitFor(() -> second.findViewById(R.id.llVerifyCode).isShown() ? true : null);
         type(second, R.id.editVerifyCode, code.equals(api().sentCode(MOBILE)) ? "00000" : code);
