@@ -5,7 +5,9 @@ import com.brarorix.portal.presentation.ui.app.MainViewModel;
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+*/
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
+/*
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
@@ -72,13 +74,13 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
                         (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
-            /* Brought in with their screens' issues:
             case 5:
                 return new PdpViewModel(
                         (sync.AdvertisementDetailStore) singletonComponentImpl.searchRepositoryProvider.get(),
                         (sync.AdvertisementDetailRepository) singletonComponentImpl.chatRepositoryProvider.get(),
                         appComponent.savedStateHandle,
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+            /* Brought in with their screens' issues:
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.

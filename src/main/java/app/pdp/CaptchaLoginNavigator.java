@@ -1,8 +1,8 @@
 package app.pdp;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavController;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that navigates to captcha login when the captured value is a login redirect action.
  */
-public final class CaptchaLoginNavigator extends SuspendLambda implements Function2 {
+public final class CaptchaLoginNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object captured;
-    public final q_2 navController;
+    public final NavController navController;
     public final Integer pdpId;
 
-    public CaptchaLoginNavigator(q_2 navController, Integer num, Continuation continuation) {
+    public CaptchaLoginNavigator(NavController navController, Integer num, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.pdpId = num;
@@ -43,7 +43,7 @@ public final class CaptchaLoginNavigator extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object captured = this.captured;
         if (captured instanceof NavigateToCaptchaLoginScreen) {
             try {
@@ -52,7 +52,7 @@ public final class CaptchaLoginNavigator extends SuspendLambda implements Functi
                 String str = "captchaLogin?redirectRoute=pdp/" + this.pdpId + "&action=" + ((NavigateToCaptchaLoginScreen) captured).postLoginAction + "&id=" + ((NavigateToCaptchaLoginScreen) captured).contactId + "&index=" + ((NavigateToCaptchaLoginScreen) captured).index;
                 // Any navigation exception is swallowed, so a failed route leaves the screen in
                 // place.
-                this.navController.l(str, NavigateOptionsBuilder.SINGLE_TOP);
+                this.navController.navigate(str, NavigateOptionsBuilder.SINGLE_TOP);
             } catch (Exception unused) {
             }
         }

@@ -2,9 +2,10 @@ package app.pdp;
 
 import android.os.BaseBundle;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavBackStackEntry;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 
@@ -19,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * After login, replays the pending contact request once and then resets the saved arguments.
  */
-public final class ClearContactRedirectEffect extends SuspendLambda implements Function2 {
+public final class ClearContactRedirectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String postLoginAction;
     public final Integer contactId;
     public final PdpViewModel viewModel;
     public final String accessToken;
-    public final k_2 savedState;
+    public final NavBackStackEntry savedState;
 
-    public ClearContactRedirectEffect(String str, Integer num, PdpViewModel pdpViewModel, String str2, k_2 entry, Continuation continuation) {
+    public ClearContactRedirectEffect(String str, Integer num, PdpViewModel pdpViewModel, String str2, NavBackStackEntry entry, Continuation continuation) {
         super(2, continuation);
         this.postLoginAction = str;
         this.contactId = num;
@@ -51,9 +52,9 @@ public final class ClearContactRedirectEffect extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs only when the redirect asked for contact information and an id is present.
-        if (ResultUtils.areEqual(this.postLoginAction, "ContactInformation")) {
+        if (Intrinsics.areEqual(this.postLoginAction, "ContactInformation")) {
             Integer num = this.contactId;
             if (num != null) {
                 PdpViewModel pdpViewModel = this.viewModel;
@@ -61,9 +62,9 @@ public final class ClearContactRedirectEffect extends SuspendLambda implements F
                 // time.
                 if (!((Boolean) pdpViewModel.getHasShownContactSheet().getValue()).booleanValue()) {
                     pdpViewModel.onTriggerEvent(new GetContactInformation(num.intValue(), this.accessToken));
-                    k_2 entry = this.savedState;
+                    NavBackStackEntry entry = this.savedState;
                     if (entry != null) {
-                        BaseBundle arguments = entry.c();
+                        BaseBundle arguments = entry.getArguments();
                         if (arguments != null) {
                             // Overwriting action and id with "none" and -1 stops the same redirect
                             // from firing again when the entry is reused; a null entry or bundle
@@ -72,7 +73,7 @@ public final class ClearContactRedirectEffect extends SuspendLambda implements F
                         }
                     }
                     if (entry != null) {
-                        BaseBundle arguments2 = entry.c();
+                        BaseBundle arguments2 = entry.getArguments();
                         if (arguments2 != null) {
                             arguments2.putInt("id", -1);
                         }

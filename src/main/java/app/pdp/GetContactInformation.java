@@ -1,6 +1,6 @@
 package app.pdp;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action requesting contact details; equality covers both id and token, so two requests with
@@ -14,7 +14,7 @@ public final class GetContactInformation extends PdpAction {
     public GetContactInformation(int i, String str) {
         super();
         // The token is required; a null value throws here rather than failing later in hashCode.
-        ResultUtils.checkParameterNotNull(str, "accessToken");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
         this.contactId = i;
         this.accessToken = str;
     }
@@ -31,7 +31,7 @@ public final class GetContactInformation extends PdpAction {
         if (this.contactId != getContactInformation.contactId) {
             return false;
         }
-        return ResultUtils.areEqual(this.accessToken, getContactInformation.accessToken);
+        return Intrinsics.areEqual(this.accessToken, getContactInformation.accessToken);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.pdp;
 
-import app.auth.LayoutUtils;
-
 /**
  * Action carrying only a recipe id; equality and hash depend on that id alone.
  */
@@ -29,6 +27,6 @@ public final class GetRecipeEvent extends PdpAction {
 
     @Override
     public final String toString() {
-        return LayoutUtils.appendIntString(new StringBuilder("GetRecipeEvent(id="), this.recipeId, ")");
+        return "GetRecipeEvent(id=" + this.recipeId + ")";
     }
 }

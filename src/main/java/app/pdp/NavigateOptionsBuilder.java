@@ -1,12 +1,11 @@
 package app.pdp;
 
-import androidx.navigation.g0;
-import androidx.navigation.s0_2;
-
-import checks.ResultUtils;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,21 +27,21 @@ public final class NavigateOptionsBuilder extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                g0 navOpts = (g0) obj;
-                ResultUtils.checkParameterNotNull(navOpts, "$this$navigate");
+                NavOptionsBuilder navOpts = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navOpts, "$this$navigate");
                 // Kind 0 sets the flag b on the navigate options to true.
-                navOpts.b = true;
+                navOpts.setLaunchSingleTop(true);
                 return unit;
             case 1:
-                s0_2 $this$popUpTo = (s0_2) obj;
-                ResultUtils.checkParameterNotNull($this$popUpTo, "$this$popUpTo");
+                PopUpToBuilder $this$popUpTo = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
                 // Kinds 1 and 2 do the same thing and set a to false.
-                $this$popUpTo.a = false;
+                $this$popUpTo.setInclusive(false);
                 return unit;
             default:
-                s0_2 $this$popUpTo2 = (s0_2) obj;
-                ResultUtils.checkParameterNotNull($this$popUpTo2, "$this$popUpTo");
-                $this$popUpTo2.a = false;
+                PopUpToBuilder $this$popUpTo2 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter($this$popUpTo2, "$this$popUpTo");
+                $this$popUpTo2.setInclusive(false);
                 return unit;
         }
     }

@@ -1,10 +1,6 @@
 package app.pdp;
 
-import app.auth.LayoutUtils;
-
-import checks.ResultUtils;
-
-import hashing.BuilderAppendHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login redirect action; route, post-login action and index are fixed, only contactId varies.
@@ -33,14 +29,14 @@ public final class NavigateToCaptchaLoginScreen extends PdpAction {
             return false;
         }
         NavigateToCaptchaLoginScreen navigateToCaptchaLoginScreen = (NavigateToCaptchaLoginScreen) obj;
-        return ResultUtils.areEqual(this.redirectRoute, navigateToCaptchaLoginScreen.redirectRoute) && ResultUtils.areEqual(this.postLoginAction, navigateToCaptchaLoginScreen.postLoginAction) && this.index == navigateToCaptchaLoginScreen.index && this.contactId == navigateToCaptchaLoginScreen.contactId;
+        return Intrinsics.areEqual(this.redirectRoute, navigateToCaptchaLoginScreen.redirectRoute) && Intrinsics.areEqual(this.postLoginAction, navigateToCaptchaLoginScreen.postLoginAction) && this.index == navigateToCaptchaLoginScreen.index && this.contactId == navigateToCaptchaLoginScreen.contactId;
     }
 
     @Override
     public final int hashCode() {
         // Chains fields with the factor 31 in field order, so changing that order changes every
         // hash.
-        return (BuilderAppendHelper.combineHash(this.postLoginAction, this.redirectRoute.hashCode() * 31, 31) + this.index) * 31 + this.contactId;
+        return (((this.redirectRoute.hashCode() * 31 + this.postLoginAction.hashCode()) * 31) + this.index) * 31 + this.contactId;
     }
 
     @Override
@@ -52,6 +48,6 @@ public final class NavigateToCaptchaLoginScreen extends PdpAction {
         sb.append(", index=");
         sb.append(this.index);
         sb.append(", contactId=");
-        return LayoutUtils.appendIntString(sb, this.contactId, ")");
+        return sb.append(this.contactId).append(")").toString();
     }
 }

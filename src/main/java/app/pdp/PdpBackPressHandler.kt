@@ -1,14 +1,16 @@
 package app.pdp
 
-import androidx.navigation.q_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.navigation.NavController
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel
-import app.runtime.w4_2
 import io.sentry.android.core.SentryLogcatAdapter
 
+@OptIn(ExperimentalMaterialApi::class)
 class PdpBackPressHandler(
     private val viewModel: PdpViewModel,
-    private val sheetState: w4_2,
-    private val navController: q_2
+    private val sheetState: ModalBottomSheetState,
+    private val navController: NavController
 ) {
     /**
      * Back is handled in priority order: a selected image is cleared first, then an open sheet is
@@ -20,24 +22,24 @@ class PdpBackPressHandler(
             viewModel.selectedImageIndex != -1 -> {
                 viewModel.selectedImageIndex = -1
             }
-            sheetState.e() -> {
+            sheetState.isVisible -> {
                 SentryLogcatAdapter.e("CustomError", "PdpScreen - onBack - closing bottom sheet")
-                sheetState.d()
+                sheetState.hide()
             }
             else -> {
-                val previous = navController.i()
-                val route = previous?.b?.h
+                val previous = navController.previousBackStackEntry
+                val route = previous?.destination?.route
                 SentryLogcatAdapter.e("CustomError", "PdpScreen - previous route: $route")
                 when {
                     // Coming back from an OTP login, navigation goes to plp rather than returning
                     // to the login screen.
                     route?.endsWith("otpLogin") == true -> {
-                        navController.l("plp", PopUpToPlp(navController, 0))
+                        navController.navigate("plp") { PdpNavigator(navController, 0).configure(this) }
                     }
                     // When popping fails, navigation falls back to plp; if popping succeeds,
                     // nothing else happens.
-                    !navController.n() -> {
-                        navController.l("plp", PopUpToPlp(navController, 1))
+                    !navController.popBackStack() -> {
+                        navController.navigate("plp") { PdpNavigator(navController, 1).configure(this) }
                     }
                 }
             }

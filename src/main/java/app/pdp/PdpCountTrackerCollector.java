@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import results.ApiError;
-import results.ApiLoading;
-import results.Result2;
-import results.Success;
+import core.result.ApiError;
+import core.result.ApiLoading;
+import core.result.Result;
+import core.result.Success;
 
 /**
  * Flow collector that reacts to results for one pdp id.
@@ -28,7 +28,7 @@ public final class PdpCountTrackerCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        Result2 result2 = (Result2) obj;
+        Result result2 = (Result) obj;
         // Tracking fires only on ApiError; loading and success results do nothing.
         if (result2 instanceof ApiError) {
             Object track = this.viewModel.pdpCountTrackerUseCase.track(this.pdpId, continuation);

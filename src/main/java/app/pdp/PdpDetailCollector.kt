@@ -3,17 +3,18 @@ package app.pdp
 import com.brarorix.domain.model.pdp.PdpDomainModel
 import com.brarorix.portal.presentation.model.pdp.PdpUiModel
 import com.brarorix.portal.presentation.model.pdp.PoiUiModel
+import com.brarorix.portal.presentation.model.plp.toPresentation
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import model.Agency
-import model.GeoPoint
-import result.ApiError
-import result.ApiLoading
-import result.Result2
-import result.Success
-import ui.ClearUiEvent
-import ui.ErrorMessageState
-import ui.LoadingState
+import com.brarorix.portal.presentation.model.pdp.Agency
+import com.brarorix.portal.presentation.model.pdp.GeoPoint
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
+import uistate.ClearUiEvent
+import uistate.ErrorMessageState
+import uistate.LoadingState
 
 class PdpDetailCollector(
     private val viewModel: PdpViewModel
@@ -77,7 +78,8 @@ class PdpDetailCollector(
                         detail.locationPhrase,
                         detail.mobileNumber,
                         detail.point?.let { point -> GeoPoint(point.long, point.lat) },
-                        detail.pois?.map { poi -> PoiUiModel(poi.distance, poi.name, poi.poiType) }
+                        detail.pois?.map { poi -> PoiUiModel(poi.distance, poi.name, poi.poiType) },
+                        detail.similar?.map { it.toPresentation() }
                     )
                 }
                 // Clears the UI state only after the detail value has been set.

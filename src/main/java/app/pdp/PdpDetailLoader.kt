@@ -1,7 +1,7 @@
 package app.pdp
 
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel
-import ui.LoadingState
+import uistate.LoadingState
 
 class PdpDetailLoader(
     private val viewModel: PdpViewModel,

@@ -2,21 +2,24 @@ package app.pdp;
 
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one PdpEvent against the view model inside a coroutine; each invocation builds a fresh
  * instance through create.
  */
-public final class PdpEventHandler extends SuspendLambda implements Function2 {
-    public final PdpEvent $this_PdpEventHandler;
+public final class PdpEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PdpAction $this_PdpEventHandler;
     public final PdpViewModel $viewModel;
 
-    public PdpEventHandler(PdpEvent pdpEvent, PdpViewModel pdpViewModel, Continuation continuation) {
+    public PdpEventHandler(PdpAction pdpEvent, PdpViewModel pdpViewModel, Continuation continuation) {
         super(2, continuation);
         this.$this_PdpEventHandler = pdpEvent;
         this.$viewModel = pdpViewModel;
@@ -29,17 +32,17 @@ public final class PdpEventHandler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PdpEventHandler) create((zh.b0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PdpEventHandler) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.a_2.D1(result);
+        ResultKt.throwOnFailure(result);
         // Exceptions from the request are printed and not rethrown, so they do not fail the
         // coroutine; Errors still propagate.
         try {
-            PdpEvent pdpEvent = this.$this_PdpEventHandler;
+            PdpAction pdpEvent = this.$this_PdpEventHandler;
             boolean isRecipeEvent = pdpEvent instanceof GetRecipeEvent;
             PdpViewModel pdpViewModel = this.$viewModel;
             // Only the three handled event types trigger a request; any other PdpEvent falls

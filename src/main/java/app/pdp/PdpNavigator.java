@@ -1,10 +1,11 @@
 package app.pdp;
 
 import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.q_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PdpNavigator extends Lambda implements Function1 {
     public final int kind;
-    public final q_2 $navController;
+    public final NavController $navController;
 
-    public PdpNavigator(q_2 navController, int kind) {
+    public PdpNavigator(NavController navController, int kind) {
         super(1);
         this.kind = kind;
         this.$navController = navController;
@@ -25,12 +26,12 @@ public final class PdpNavigator extends Lambda implements Function1 {
         // the controller's g().k value.
         switch (kind) {
             case 0:
-                ad.a_2.y(builder, "$this$navigate");
-                builder.popUpTo(this.$navController.g().k, NavigateOptionsBuilder.POP_UP_CLEAR);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo(this.$navController.getGraph().getStartDestinationId(), NavigateOptionsBuilder.POP_UP_CLEAR);
                 return;
             default:
-                ad.a_2.y(builder, "$this$navigate");
-                builder.popUpTo(this.$navController.g().k, NavigateOptionsBuilder.POP_UP_KEEP);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo(this.$navController.getGraph().getStartDestinationId(), NavigateOptionsBuilder.POP_UP_KEEP);
                 return;
         }
     }

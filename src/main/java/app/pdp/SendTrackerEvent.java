@@ -1,7 +1,5 @@
 package app.pdp;
 
-import app.auth.LayoutUtils;
-
 /**
  * Tracker action keyed by id; the id doubles as the hash.
  */
@@ -28,6 +26,6 @@ public final class SendTrackerEvent extends PdpAction {
 
     @Override
     public final String toString() {
-        return LayoutUtils.appendIntString(new StringBuilder("SendTrackerEvent(id="), this.id, ")");
+        return "SendTrackerEvent(id=" + this.id + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.pdp;
 
 import androidx.compose.runtime.MutableState;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
 
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends a contact request using the id held in phoneState and the phone string.
  */
-public final class SubmitContactRequest extends SuspendLambda implements Function2 {
+public final class SubmitContactRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState phoneState;
     public final PdpViewModel viewModel;
     public final String phone;
@@ -47,7 +47,7 @@ public final class SubmitContactRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null id sends nothing, so submitting with no selection does nothing.
         Integer num = (Integer) this.phoneState.getValue();
         if (num != null) {

@@ -1,6 +1,6 @@
 package app.pdp;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
 
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that sends a tracker event for the captured pdp id.
  */
-public final class TriggerTrackerEffect extends SuspendLambda implements Function2 {
+public final class TriggerTrackerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer pdpId;
     public final PdpViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class TriggerTrackerEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Integer num = this.pdpId;
         // An id of 0 sends nothing; a null id still passes this check and reaches the event.
         if (num != null && num.intValue() == 0) {

@@ -1,6 +1,7 @@
 package app.bookmark.ui;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of constants fixes each one's ordinal.
@@ -12,7 +13,7 @@ public enum ContactAction {
    /**
     * Built once from values(), so getEntries lists constants in declaration order.
     */
-   private static final EnumEntries $ENTRIES = utils.DelayUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import app.model.HomeFeature
 import app.model.LandUseType
 import app.model.ListingType
+import com.brarorix.domain.model.plp.PlpItemDomainModel
 
 @Keep
 data class PdpDomainModel(
@@ -32,5 +33,6 @@ data class PdpDomainModel(
     var locationPhrase: String = "",
     val mobileNumber: String = "",
     val point: MapPointDomainModel?,
-    val pois: List<PoiDomainModel>?
+    val pois: List<PoiDomainModel>?,
+    val similar: List<PlpItemDomainModel>? = null
 )

@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import app.model.HomeFeature
 import app.model.LandUseType
 import app.model.ListingType
+import com.brarorix.portal.presentation.model.plp.PlpItemUiModel
 
 /**
  * Kept so minification leaves its class and member names intact. Most fields are var so screens
@@ -36,5 +37,6 @@ data class PdpUiModel(
     var locationPhrase: String = "",
     val mobileNumber: String = "",
     val point: GeoPoint?,
-    val pois: List<PoiUiModel>?
+    val pois: List<PoiUiModel>?,
+    val similar: List<PlpItemUiModel>? = null
 )

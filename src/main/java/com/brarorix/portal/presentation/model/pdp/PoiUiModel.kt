@@ -10,5 +10,5 @@ import app.model.PoiType
 data class PoiUiModel(
     val distance: Int,
     val name: String,
-    val poiType: PoiType
+    val poiType: PoiType?
 )

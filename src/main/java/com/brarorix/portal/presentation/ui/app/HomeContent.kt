@@ -30,6 +30,8 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpScreen
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -63,7 +65,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes()
+            programRoutes(activity, navController, token)
         }
     }
 }
@@ -93,7 +95,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes() {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController, token: String) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -107,7 +109,10 @@ private fun NavGraphBuilder.programRoutes() {
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
-    ) {}
+    ) { entry ->
+        val factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory)
+        PdpScreen(navController, viewModel(factory = factory), entry, token)
+    }
     composable("editprofile") {}
     composable("bookmarked") {}
     composable("savedSearch") {}

@@ -68,6 +68,7 @@ data class FileInformationApiModel(
             isOffice = false,
             agreedPrice = listing.agreedPrice,
             pois = pois,
+            similar = similar,
         )
     }
 

@@ -8,7 +8,8 @@ import com.brarorix.data.source.api.model.remote.plp.AgencyApiModel
 
 /**
  * A listing's detail as FileInformationApiModel.toDomain builds it from the API's answer, field
- * for field what the domain's PdpDomainModel holds; isOffice is set but read by nobody.
+ * for field what the domain's PdpDomainModel holds (with the similar listings the answer carries);
+ * isOffice is set but read by nobody.
  */
 @Keep
 data class PdpApiModel(
@@ -37,5 +38,6 @@ data class PdpApiModel(
     val mobileNumber: String = "",
     val point: MapPointApiModel?,
     val pois: List<PoiApiModel>?,
-    val isOffice: Boolean = false
+    val isOffice: Boolean = false,
+    val similar: List<SimilarApiModel>? = null
 )
