@@ -46,7 +46,7 @@ public final class ScreenViewModelProvider implements Provider {
             // the field name, states what the view model receives.
             case 0:
                 return new BookmarkAdvertisementViewModel(
-                        (app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         AppComponent.preferencesRepository(appComponent),
                         appComponent.savedStateHandle,
                         (app.bookmark.BookmarkStore) singletonComponentImpl.cacheProvider.get(),
@@ -84,7 +84,7 @@ public final class ScreenViewModelProvider implements Provider {
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.
-                return new PlpViewModel((app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                return new PlpViewModel((services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         (app.filter.PlpFilterFetcher) singletonComponentImpl.notificationRepositoryProvider.get(),
                         (app.listing.ListingStore) singletonComponentImpl.reportRepositoryProvider.get(),
                         (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
@@ -100,7 +100,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
             case 7:
                 return new SavedSearchViewModel(
-                        (app.core.UserSession) singletonComponentImpl.dispatchersImplProvider.get(),
+                        (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         (app.coroutine.state.ListSaveSearchRepository) singletonComponentImpl.cacheStoreProvider.get(),
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),

@@ -63,7 +63,6 @@ public final class ServiceProvider implements Provider {
                     FirebaseAnalytics analytics = (FirebaseAnalytics) this.singleton.analyticsProvider.get();
                     return new services.CustomUpdateManager(context, analytics);
                 }
-            /* Brought in with the data layer:
             case 4:
                 {
                     services.DispatchersProvider dispatchersProvider = (services.DispatchersProvider) this.singleton.dispatchersProvider.get();
@@ -73,21 +72,20 @@ public final class ServiceProvider implements Provider {
             case 5:
                 return new services.DispatchersProvider();
             case 6:
-                return new appdata.Cache(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.bookmark.BookmarkStore(SingletonComponentImpl.createRepository(this.singleton));
             case 7:
                 // Combines the CDN, listing and location services with the error handler into one
                 // remote source.
-                return new data.RemoteDataSource((remote.CdnService) this.singleton.cdnApiProvider.get(), (remote.ListingService) this.singleton.brarorixApiProvider.get(), (remote.LocationService) this.singleton.brarorixAuthApiProvider.get(), (errors.ApiExceptionHandler) this.singleton.localDataSourceProvider.get());
+                return new app.remote.home.HomeRemoteDataSource((remote.CdnService) this.singleton.cdnApiProvider.get(), (remote.ListingService) this.singleton.brarorixApiProvider.get(), (remote.LocationService) this.singleton.brarorixAuthApiProvider.get(), (handler.ApiExceptionHandler) this.singleton.localDataSourceProvider.get());
             case 8:
                 {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     // CDN service on its own base URL; Retrofit needs the trailing slash for
                     // relative paths.
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://cdn.homes.example/")
+                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://cdn.homes.example/"))
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.CdnService.class);
                     return (remote.CdnService) service;
                 }
-            */
             case 9:
                 {
                     HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) this.singleton.loggingProvider.get();
@@ -117,10 +115,8 @@ public final class ServiceProvider implements Provider {
                     loggingInterceptor.setLevel(level);
                     return loggingInterceptor;
                 }
-            /* Brought in with the data layer:
             case 11:
                 return new interceptors.HeaderInterceptor();
-            */
             case 12:
                 {
                     Dispatcher dispatcher = new Dispatcher();
@@ -128,19 +124,18 @@ public final class ServiceProvider implements Provider {
                     dispatcher.setMaxRequests(1);
                     return dispatcher;
                 }
-            /* Brought in with the data layer:
             case 13:
                 {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     // Listing and location services share one base URL and one HTTP client.
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://homes.example/")
+                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.ListingService.class);
                     return (remote.ListingService) service;
                 }
             case 14:
                 {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl("https://homes.example/")
+                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.LocationService.class);
                     return (remote.LocationService) service;
                 }
@@ -149,9 +144,8 @@ public final class ServiceProvider implements Provider {
                     Gson gson = (Gson) this.singleton.gsonProvider.get();
                     // The preferences are fetched but not passed to the handler.
                     SharedPreferences preferences = (SharedPreferences) this.singleton.sharedPreferencesProvider.get();
-                    return new errors.ApiExceptionHandler(gson);
+                    return new handler.ApiExceptionHandler(gson);
                 }
-            */
             case 16:
                 return new GsonBuilder().create();
             case 17:
@@ -161,49 +155,46 @@ public final class ServiceProvider implements Provider {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("BuluroApplication", 0);
                     return sharedPreferences;
                 }
-            /* Brought in with the data layer:
             case 18:
-                return new appdata.CdnRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.bookmark.AdvertisementRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 19:
-                return new appdata.AppRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.bookmark.AddBookmarkUseCase(SingletonComponentImpl.createRepository(this.singleton));
             case 20:
-                return new accounts.AuthRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new sync.AdvertisementStore(SingletonComponentImpl.createRepository(this.singleton));
             case 21:
-                return new profiles.ProfileRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.profile.ProfileRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 22:
-                return new profiles.SettingsRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.profile.ProfileStore(SingletonComponentImpl.createRepository(this.singleton));
             case 23:
-                return new orders.OrderRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new coroutine.CaptchaRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 24:
-                return new orders.PaymentRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new coroutine.TextBodyRequest(SingletonComponentImpl.createRepository(this.singleton));
             case 25:
-                return new orders.ListingRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new coroutine.TokenRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 26:
-                return new favorites.FavoriteRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.update.AppStatusProvider(SingletonComponentImpl.createRepository(this.singleton));
             case 27:
-                return new accounts.SearchRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new sync.AdvertisementDetailStore(SingletonComponentImpl.createRepository(this.singleton));
             case 28:
-                return new accounts.ChatRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new sync.AdvertisementDetailRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 29:
-                return new notifications.NotificationRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.filter.PlpFilterFetcher(SingletonComponentImpl.createRepository(this.singleton));
             case 30:
-                return new reports.ReportRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.listing.ListingStore(SingletonComponentImpl.createRepository(this.singleton));
             case 31:
-                return new reports.WalletRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.listing.AllCityUseCase(SingletonComponentImpl.createRepository(this.singleton));
             case 32:
-                return new reports.FileRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.listing.ListingSortStore(SingletonComponentImpl.createRepository(this.singleton));
             case 33:
-                return new media.MediaRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.coroutine.state.CreateSavedSearchRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 34:
-                return new media.UploadRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.coroutine.state.AgencyCreateSaveSearchRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 35:
-                return new media.CacheStore(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.coroutine.state.ListSaveSearchRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 36:
-                return new media.SyncRepository(SingletonComponentImpl.createRepository(this.singleton));
+                return new app.coroutine.state.SavedSearchUpdateRepository(SingletonComponentImpl.createRepository(this.singleton));
             case 37:
-                return new media.ConfigRepository(SingletonComponentImpl.createRepository(this.singleton));
-            */
-            case 26: return new app.update.AppStatusProvider(null); // TEMPORARY until the data layer lands (pending/AppStatusProviderPending.kt)
+                return new app.coroutine.state.SavedSearchDetailRepository(SingletonComponentImpl.createRepository(this.singleton));
             default:
                 // An unknown id means the wiring here and SingletonComponentImpl disagree.
                 throw new AssertionError(this.id);

@@ -9,6 +9,7 @@ import com.brarorix.data.model.location.CitySearchDataModel
 import com.brarorix.data.model.location.RegionSearchDataModel
 import com.brarorix.data.model.login.CaptchaDataModel
 import com.brarorix.data.model.login.TokenDataModel
+import com.brarorix.data.model.plp.PlpDataModel
 import com.brarorix.data.model.profile.LoadEditProfileDataModel
 import com.brarorix.data.model.profile.UpdateProfileDataModel
 import com.brarorix.data.model.savedsearch.AgencyCreateSaveSearchDataModel
@@ -24,19 +25,19 @@ import com.brarorix.data.source.api.model.remote.savedsearch.AgencyCreateSaveSea
 import com.brarorix.data.source.api.model.remote.savedsearch.AgencyCreateSaveSearchBodyApiModel
 import com.brarorix.data.source.api.model.remote.savedsearch.CreateSaveSearchBodyApiModel
 
-import hi.n0_2
+import okhttp3.RequestBody
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import result.ApiError
-import result.Response
-import result.Success
-import enums.HomeFeature
-import enums.LandUseType
-import enums.PropertyType
-import service.CdnService
-import service.ListingService
-import service.LocationService
+import core.result.ApiError
+import core.result.Result as Response
+import core.result.Success
+import app.model.HomeFeature
+import app.model.LandUseType
+import app.model.PropertyType
+import remote.CdnService
+import remote.ListingService
+import remote.LocationService
 import handler.ApiExceptionHandler
 import network.toPlainTextBody
 
@@ -64,7 +65,7 @@ class HomeRemoteDataSource(
             model = model,
         )
         Success(
-            data = response.data.toAgencySaveSearchDataModel(),
+            response.data.toAgencySaveSearchDataModel(),
         )
     } catch (e: Exception) {
         val error = apiExceptionHandler.handle(e)
@@ -83,7 +84,7 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = CreateSavedSearchDataModel(
+            CreateSavedSearchDataModel(
                 id = apiModel.id,
                 createdDate = apiModel.createdDate,
                 lastModifiedDate = apiModel.lastModifiedDate,
@@ -112,9 +113,9 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (httpException: java.lang.Exception) {
-        ApiError(error = apiExceptionHandler.handle(httpException))
+        ApiError(apiExceptionHandler.handle(httpException))
     }
 
     /**
@@ -129,24 +130,24 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = response.data)
+        Success(response.data)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getCities(): Response<CitySearchDataModel> = try {
         val response = locationService.getCities(client = "portal-android-172")
         // The provinces in the response are flattened into one city list by flattenCities below.
-        Success(data = flattenCities(response.data))
+        Success(flattenCities(response.data))
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getAppStatus() = try {
         val response = cdnService.getAppStatus()
-        Success(data = response.toDataModel())
+        Success(response.toDataModel())
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     /**
@@ -162,22 +163,22 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getCaptcha(): Response<CaptchaDataModel> = try {
         val response = listingService.getCaptcha(client = "portal-android-172").data
         Success(
-            data = CaptchaDataModel(
+            CaptchaDataModel(
                 needCaptcha = response.needCaptcha,
                 captchaData = response.image,
                 captchaId = response.id,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getContactInformation(
@@ -193,13 +194,13 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = ContactInformationDataModel(
+            ContactInformationDataModel(
                 callNumber = apiModel.callNumber,
                 agentFullName = apiModel.agentFullName,
                 id = apiModel.id,
                 name = apiModel.name,
                 logo = apiModel.logo,
-                agencyType = apiModel.agencyType,
+                agencyType = apiModel.getAgencyType(),
             ),
         )
     } catch (e: Exception) {
@@ -223,7 +224,7 @@ class HomeRemoteDataSource(
             )
             val apiModel = response.data
             Success(
-                data = LoadEditProfileDataModel(
+                LoadEditProfileDataModel(
                     firstName = apiModel.firstName,
                     lastName = apiModel.lastName,
                     email = apiModel.email,
@@ -235,7 +236,7 @@ class HomeRemoteDataSource(
                 ),
             )
         } catch (e: Exception) {
-            ApiError(error = apiExceptionHandler.handle(e))
+            ApiError(apiExceptionHandler.handle(e))
         }
     }
 
@@ -250,9 +251,9 @@ class HomeRemoteDataSource(
             contentType = "application/json",
             filterCriteria = 10_000,
         )
-        Success(data = BookmarksAdvertisementDataModel(response.data.toData().result))
+        Success(BookmarksAdvertisementDataModel(response.data.toData().result))
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getSavedSearches(
@@ -268,19 +269,19 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = ListSaveSearchDataModel(
+            ListSaveSearchDataModel(
                 result = apiModel.result.map { models -> models.toData() },
                 total = apiModel.total,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun verifyOtp(
         bearer: String,
         adsNumber: String,
-        otpAdsVerificationMode: n0_2,
+        otpAdsVerificationMode: RequestBody,
     ): Response<Unit> = try {
         // The token is passed through as given, without the "Bearer " prefix the other calls add.
         // Callers must supply the full header value here.
@@ -290,22 +291,22 @@ class HomeRemoteDataSource(
             adsNumber = adsNumber,
             otpAdsVerificationMode = otpAdsVerificationMode,
         ).data
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getCitySearch(): Response<CitySearchDataModel> = try {
         // The total is the size of the returned list, so an empty response gives total 0.
         val response = locationService.getCitySearch(client = "portal-android-172").data
         Success(
-            data = CitySearchDataModel(
-                result = response,
-                total = response.size,
+            CitySearchDataModel(
+                results = response,
+                size = response.size,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getRegionSearch(
@@ -313,13 +314,13 @@ class HomeRemoteDataSource(
     ): Response<RegionSearchDataModel> = try {
         val response = locationService.getRegionSearch(client = "portal-android-172", id = id).data
         Success(
-            data = RegionSearchDataModel(
-                result = response,
-                total = response.size,
+            RegionSearchDataModel(
+                results = response,
+                size = response.size,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     /**
@@ -330,7 +331,7 @@ class HomeRemoteDataSource(
     suspend fun searchListings(
         page: Int,
         searchModel: FilterApiModel,
-    ): Response<*> {
+    ): Response<PlpDataModel> {
         // Elevator and storage go out as their own flags, not in the feature list.
         val listFilter = searchModel.features
             ?.filter { feature -> feature != HomeFeature.ELEVATOR && feature != HomeFeature.STORAGE }
@@ -379,9 +380,9 @@ class HomeRemoteDataSource(
                 hasStorage = searchModel.features?.any { feature -> feature == HomeFeature.STORAGE }?.takeIf { value -> value },
                 newBuild = searchModel.newBuild,
             )
-            Success(data = response.data.toDomain())
+            Success(response.data.toDomain())
         } catch (e: Exception) {
-            ApiError(error = apiExceptionHandler.handle(e))
+            ApiError(apiExceptionHandler.handle(e))
         }
     }
 
@@ -408,17 +409,17 @@ class HomeRemoteDataSource(
             captcha = null,
         )
         Success(
-            data = TokenDataModel(
+            TokenDataModel(
                 scope = apiModel.scope,
                 jti = apiModel.jti,
                 accessToken = apiModel.accessToken,
                 refreshToken = apiModel.refreshToken,
-                tokenType = apiModel.refreshToken,
+                tokenType = apiModel.tokenType,
                 expiresIn = apiModel.expiresIn,
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getAgencyDetail(
@@ -428,9 +429,9 @@ class HomeRemoteDataSource(
             id = id,
             client = "portal-android-172",
         )
-        Success(data = response.data)
+        Success(response.data)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun getPdpDetail(
@@ -440,10 +441,10 @@ class HomeRemoteDataSource(
             id = id,
             client = "portal-android-172",
         )
-        Success(data = response.data.toDomain())
+        Success(response.data.toDomain())
     } catch (e: Exception) {
         SentryLogcatAdapter.e("CustomError", "HomeRemoteDataSource - pdpDetail - exception : ${e.message}")
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun updateProfile(
@@ -458,7 +459,7 @@ class HomeRemoteDataSource(
         )
         val apiModel = response.data
         Success(
-            data = UpdateProfileDataModel(
+            UpdateProfileDataModel(
                 firstName = apiModel.firstName,
                 lastName = apiModel.lastName,
                 email = apiModel.email,
@@ -470,7 +471,7 @@ class HomeRemoteDataSource(
             ),
         )
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     suspend fun updateBookmarks(
@@ -487,9 +488,44 @@ class HomeRemoteDataSource(
             bearer = "Bearer $bearer",
             contentType = "application/json",
         )
-        Success(data = Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        ApiError(error = apiExceptionHandler.handle(e))
+        ApiError(apiExceptionHandler.handle(e))
+    }
+
+    /**
+     * Sets the channels (e.g. "SMS", "EMAIL") saved search id notifies on. Success carries no data.
+     */
+    suspend fun updateSavedSearch(
+        id: Int,
+        bearer: String,
+        notificationChannels: List<Any>,
+    ): Response<Unit> = try {
+        listingService.updateSavedSearch(
+            client = "portal-android-172",
+            id = id,
+            bearer = "Bearer $bearer",
+            contentType = "application/json",
+            notificationChannels = notificationChannels,
+        )
+        Success(Unit)
+    } catch (e: Exception) {
+        ApiError(apiExceptionHandler.handle(e))
+    }
+
+    /**
+     * Counts one view of listing id's detail page. Success carries no data.
+     */
+    suspend fun trackListingView(
+        id: Int,
+    ): Response<Unit> = try {
+        listingService.trackListingView(
+            id = id,
+            client = "portal-android-172",
+        )
+        Success(Unit)
+    } catch (e: Exception) {
+        ApiError(apiExceptionHandler.handle(e))
     }
 
     companion object {
@@ -524,8 +560,8 @@ class HomeRemoteDataSource(
                 }
             }
             return CitySearchDataModel(
-                result = mergedCities,
-                total = input.size,
+                results = mergedCities,
+                size = input.size,
             )
         }
     }
