@@ -37,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import service.CdnService
-import service.ListingService
-import service.LocationService
+import remote.CdnService
+import remote.ListingService
+import remote.LocationService
 
 /**
  * The listing detail (pdp/{recipeId}) in the home's NavHost against the stand-in backend. A
