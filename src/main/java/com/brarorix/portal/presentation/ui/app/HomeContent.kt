@@ -31,6 +31,8 @@ import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpScreen
+import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
+import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
@@ -100,12 +102,12 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
     val redirectRoute = navArgument("redirectRoute") { type = NavType.StringType; defaultValue = "plp" }
-    composable("splash") {}
+    composable("splash") { SplashScreen(navController) }
     composable(
         PLP_ROUTE,
         listOf(navArgument("action") { type = NavType.StringType; defaultValue = "plp" },
             navArgument("id") { type = NavType.StringType; defaultValue = "none" }, index),
-    ) {}
+    ) { PlpScreen(viewModel(viewModelStoreOwner = activity), navController) }
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
