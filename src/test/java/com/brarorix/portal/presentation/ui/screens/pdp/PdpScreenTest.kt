@@ -185,10 +185,9 @@ class PdpScreenTest {
         val activity = open("pdp/102")
         awaitText(activity, "Similar listings")
         Screen.click(activity, "1-bedroom apartment for sale, 60 m2")
-        // The NavHost goes to pdp/101 (its detail on screen is still blank here: see the report).
-        awaitUntil { currentRoute().second?.getInt("recipeId") == 101 }
-        assertEquals(routeId("pdp/{recipeId}?id={id}&index={index}&action={action}"), currentRoute().first)
-        assertEquals(101, currentRoute().second?.getInt("recipeId"))
+        awaitUntil { Screen.texts(activity).let { it.contains("Listing 101: 60 m2") && !it.contains("Listing 102") } }
+        val texts = Screen.texts(activity)
+        assertTrue(texts, texts.contains("Price: 5400000") && !texts.contains("Listing 102"))
     }
 
     @Test
