@@ -30,8 +30,10 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpScreen
 import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
 import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -65,7 +67,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes(activity, navController)
+            programRoutes(activity, navController, token)
         }
     }
 }
@@ -95,7 +97,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController) {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController, token: String) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -109,7 +111,10 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
-    ) {}
+    ) { entry ->
+        val factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory)
+        PdpScreen(navController, viewModel(factory = factory), entry, token)
+    }
     composable("editprofile") {}
     composable("bookmarked") {}
     composable("savedSearch") {}
