@@ -16,9 +16,11 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class CustomUpdateManager(val context: Context, val firebaseAnalytics: FirebaseAnalytics) {
 
-    // Not replayed: a home opened later (e.g. by the postponed update screen) must not reopen it.
+    // Not replayed, and a forced or optional update is handed on once: every listing page fetches the
+    // versions document, and a home opened later (e.g. by the postponed update screen) must not reopen it.
     private val _updateFlow = MutableSharedFlow<UpdateType>(extraBufferCapacity = 1)
     val updateFlow: SharedFlow<UpdateType> = _updateFlow
+    private var handedOn: UpdateType? = null
 
     val updateState: SnapshotStateList<String> = mutableStateListOf()
 
@@ -48,6 +50,8 @@ class CustomUpdateManager(val context: Context, val firebaseAnalytics: FirebaseA
             current < indicatedUpdate -> UpdateType.INDICATED_UPDATE
             else -> return
         }
+        if (type == handedOn) return
+        if (type != UpdateType.INDICATED_UPDATE) handedOn = type
         updateState.clear()
         updateState.addAll(features)
         this.downloadUrl = downloadUrl

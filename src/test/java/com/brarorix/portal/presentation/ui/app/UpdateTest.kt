@@ -64,14 +64,15 @@ class UpdateTest {
     private val updateManager: CustomUpdateManager
         get() = (app.generatedComponent() as SingletonComponentImpl).appTrackerProvider.get() as CustomUpdateManager
 
-    /** Starts the home, lets [decide] run, and returns the intent the home opened the update screen with. */
-    private fun homeOpensUpdate(decide: () -> Unit): Intent? {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
-        Screen.settle()
-        decide()
-        Screen.settle()
-        val started = shadowOf(home).nextStartedActivity
-        return started?.takeIf { it.component?.className == UpdateActivity::class.java.name }
+    private fun startHome() = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+
+    /** Starts the home (its listing page fetches the versions document) and returns the update screen it opened. */
+    private fun homeOpensUpdate(): Intent {
+        val home = startHome()
+        var started: Intent? = null
+        awaitUntil { started = shadowOf(home).nextStartedActivity; started != null }
+        assertEquals(UpdateActivity::class.java.name, started!!.component?.className)
+        return started!!
     }
 
     private fun open(intent: Intent): UpdateActivity {
@@ -90,7 +91,8 @@ class UpdateTest {
 
     @Test
     fun belowTheMinimumVersionTheUpdateIsForced() {
-        val intent = homeOpensUpdate { updateManager.setUpdateInfo(true, true, 95, 95, 90, features, link) }!!
+        versions(available = true, minimum = 90)
+        val intent = homeOpensUpdate()
         assertEquals("FORCE", intent.getStringExtra("type"))
 
         val update = open(intent)
@@ -109,7 +111,8 @@ class UpdateTest {
 
     @Test
     fun anOptionalUpdateCanBePostponed() {
-        val intent = homeOpensUpdate { updateManager.setUpdateInfo(true, true, 95, 95, 80, features, link) }!!
+        versions(available = true, minimum = 80, optional = 95)
+        val intent = homeOpensUpdate()
         assertEquals("OPTIONAL", intent.getStringExtra("type"))
 
         val update = open(intent)
@@ -127,9 +130,9 @@ class UpdateTest {
         awaitUntil { again.isFinishing }
         assertTrue(again.isFinishing)
         assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
-        // The home it opens does not reopen the update screen.
-        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
-        Screen.settle()
+        // The home it opens fetches the same document but does not reopen the update screen.
+        val home = startHome()
+        awaitUntil(1000) { false }
         assertNull(shadowOf(home).nextStartedActivity)
 
         // A forced update is not postponed.
@@ -137,6 +140,22 @@ class UpdateTest {
         awaitUntil(500) { false }
         assertFalse(forced.isFinishing)
         assertNull(shadowOf(forced).nextStartedActivity)
+    }
+
+    @Test
+    fun anIndicatedUpdateOnlyShowsTheIndicatorOnTheListingPage() {
+        versions(available = true, minimum = 80, optional = 80, indicated = 95)
+        val home = startHome()
+        awaitUntil { Screen.texts(home).contains("New update available") }
+        assertTrue(Screen.texts(home).contains("New update available"))
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        // Up to date: no indicator, nothing opens.
+        versions(available = true, minimum = 80, optional = 80, indicated = 88)
+        val upToDate = startHome()
+        awaitUntil(1000) { false }
+        assertFalse(Screen.texts(upToDate).contains("New update available"))
+        assertNull(shadowOf(upToDate).nextStartedActivity)
     }
 
     @Test
@@ -152,7 +171,7 @@ class UpdateTest {
     @Test
     fun theHomeTellsOfAnAvailableUpdateWithTheServersWhatsNew() {
         versions(available = true, minimum = 90)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        val home = startHome()
         val viewModel = ViewModelProvider(home)[MainViewModel::class.java]
         awaitUntil { viewModel.state.value != null }
         assertEquals(MainViewState.ShowForceUpdate(features), viewModel.state.value)
@@ -161,15 +180,15 @@ class UpdateTest {
     @Test
     fun noUpdateStateWithoutAnAvailableUpdateOrWithoutAnAnswer() {
         versions(available = false, minimum = 90)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        val home = startHome()
         awaitUntil(1000) { false }
         assertNull(ViewModelProvider(home)[MainViewModel::class.java].state.value)
-        // Up to date: nothing opens.
+        // Updates off: nothing opens.
         assertNull(shadowOf(home).nextStartedActivity)
 
         // No versions document: the call fails and is ignored.
         ProgramApi.current().setAppStatus("null")
-        val again = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
+        val again = startHome()
         awaitUntil(1000) { false }
         assertNull(ViewModelProvider(again)[MainViewModel::class.java].state.value)
     }

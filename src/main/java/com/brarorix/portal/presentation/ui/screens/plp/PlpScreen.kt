@@ -92,6 +92,7 @@ fun PlpScreen(viewModel: PlpViewModel, navController: NavController) {
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
         if (message.isNotEmpty()) Text(message)
+        if (viewModel.isIndicatedUpdateAvailable) Text("New update available")
         val filter = remember(edits) { filterManager.filter }
 
         Text("City: ${filter.city?.name ?: "-"}")

@@ -55,6 +55,8 @@ import plp.coroutines.SearchPlpLambda
 import plp.coroutines.ShareUrl
 import plp.coroutines.ShowConsultantAction
 import plp.coroutines.ShowFilterAction
+import plp.coroutines.UpdateSearchProcessor
+import plp.coroutines.customUpdateJob
 import plp.coroutines.searchRegionFilterJob
 import services.AppDispatchers
 import services.CustomUpdateManager
@@ -134,6 +136,15 @@ class PlpViewModel(
     var titleAgencySaveSearch by mutableStateOf("")
     var descriptionAgencySaveSearch by mutableStateOf("")
     var selectedBudgetStatus by mutableStateOf<BudgetStatus?>(BudgetStatus.CASH)
+
+    // The update indicator: set when the update manager decides on an indicated update.
+    var isIndicatedUpdateAvailable by mutableStateOf(false)
+
+    init {
+        // The manager's updateFlow is not replayed: its collector starts before the versions document is fetched.
+        viewModelScope.launch { customUpdateJob(this@PlpViewModel) }
+        viewModelScope.launch { UpdateSearchProcessor(this@PlpViewModel) }
+    }
 
     fun onTriggerEvent(event: PlpEvent) {
         viewModelScope.launch {
