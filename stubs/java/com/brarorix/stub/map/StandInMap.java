@@ -184,7 +184,13 @@ public class StandInMap {
     private static Object call(Object listener, Object... args) {
         if (listener == null)
             return null;
-        for (Class<?> type : listener.getClass().getInterfaces()) {
+        List<Class<?>> types = new ArrayList<>();
+        for (Class<?> type = listener.getClass(); type != null; type = type.getSuperclass())
+            types.addAll(java.util.Arrays.asList(type.getInterfaces()));
+        for (Class<?> type : types) {
+            // The listener's own binder interface, not IInterface or IBinder.
+            if (type == android.os.IInterface.class || !android.os.IInterface.class.isAssignableFrom(type))
+                continue;
             for (Method method : type.getMethods()) {
                 if (method.getDeclaringClass() != type || method.getParameterTypes().length != args.length)
                     continue;

@@ -10,6 +10,8 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -213,7 +215,16 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener {
 
         closeFilter();
         showFilterTitles();
-        getListListingRequest(0);
+        // The first search goes out once both pages have their views, which take the answer.
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View v, Bundle savedInstanceState) {
+                if (fragmentList.getView() != null && fragmentMap.getView() != null) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    getListListingRequest(0);
+                }
+            }
+        }, false);
     }
 
     @Override

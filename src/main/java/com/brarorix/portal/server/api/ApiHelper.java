@@ -1,5 +1,8 @@
 package com.brarorix.portal.server.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.brarorix.portal.BuildConfig;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
@@ -101,6 +104,8 @@ public class ApiHelper {
         return new Retrofit.Builder()
                 .baseUrl(BuildConfig.LEGACY_BASE_URL)
                 .client(client)
+                // Answers reach the screens on the main thread, as Retrofit does on a device.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(Api.class);
