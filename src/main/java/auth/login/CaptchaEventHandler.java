@@ -1,15 +1,17 @@
 package auth.login;
 
 import androidx.navigation.NavController;
-import app.runtime.ContentScope;
-import checks.ResultUtils;
+import androidx.compose.material.SnackbarHostState;
+import kotlin.jvm.internal.Intrinsics;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import io.sentry.android.core.SentryLogcatAdapter;
-import lang.Unit;
-import launching.DelayUtils;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to captcha screen events by showing messages or moving to OTP login.
@@ -22,9 +24,9 @@ public final class CaptchaEventHandler implements FlowCollector {
     public final Integer index;
     public final NavController navController;
     public final CoroutineScope scope;
-    public final ContentScope snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
-    public CaptchaEventHandler(LoginCaptchaViewModel loginCaptchaViewModel, String str, String str2, Integer num, Integer num2, NavController navController, CoroutineScope coroutineScope, ContentScope contentScope) {
+    public CaptchaEventHandler(LoginCaptchaViewModel loginCaptchaViewModel, String str, String str2, Integer num, Integer num2, NavController navController, CoroutineScope coroutineScope, SnackbarHostState contentScope) {
         this.viewModel = loginCaptchaViewModel;
         this.redirectRoute = str;
         this.action = str2;
@@ -39,12 +41,12 @@ public final class CaptchaEventHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         LoginEvent event = (LoginEvent) obj;
         if (event instanceof OtpMessage) {
-            ResultUtils.checkNotNullParameter("OtpScreen message event is " + ((OtpMessage) event).message, "msg");
+            Intrinsics.checkNotNullParameter("OtpScreen message event is " + ((OtpMessage) event).message, "msg");
             // Error message is also reported to Sentry as a logcat error with tag "CustomError".
             SentryLogcatAdapter.e("CustomError", "OtpScreen message event is " + ((OtpMessage) event).message);
-            CaptchaMessageEffect messageEffect = new CaptchaMessageEffect(this.snackbarHost, event, null);
+            CaptchaMessageEffect messageEffect = new CaptchaMessageEffect(this.snackbarHost, event);
             // The snackbar runs in its own coroutine so event collection keeps going.
-            DelayUtils.launch(this.scope, null, null, messageEffect, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageEffect);
         } else if (event instanceof OtpLoginAction) {
             // Null id or index become the text "null" here, unlike LoginNavigationEffect, which
             // uses -1.

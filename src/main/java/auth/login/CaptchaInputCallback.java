@@ -1,10 +1,10 @@
 package auth.login;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text input callback: step 0 checks the mobile number, any other step stores the captcha text.
@@ -25,12 +25,12 @@ public final class CaptchaInputCallback extends Lambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 // The input value must be non-null; a null throws before reaching the view model.
-                ResultUtils.checkNotNullParameter(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 this.viewModel.mobileNumberCheck(str);
                 break;
             default:
                 String str2 = (String) obj;
-                ResultUtils.checkNotNullParameter(str2, "value");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 this.viewModel.setCaptchaContent(str2);
                 break;
         }

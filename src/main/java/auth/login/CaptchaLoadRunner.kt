@@ -5,9 +5,9 @@ import com.brarorix.domain.model.login.CaptchaDomainModel
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import resource.ApiError
-import resource.ApiLoading
-import resource.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
@@ -31,17 +31,17 @@ class CaptchaLoadRunner(
                     viewModel._captchaUiState.emit(ClearUiEvent)
 
                     // A null payload resets to no captcha needed, with an empty image and id.
-                    val model = it.a as CaptchaDomainModel?
+                    val model = it.data as CaptchaDomainModel?
 
-                    viewModel.setNeedCaptcha(model?.needCaptcha ?: false)
-                    viewModel.setCaptchaImage(model?.image ?: "")
-                    viewModel.setCaptchaId(model?.id ?: "")
+                    viewModel.needCaptcha = model?.needCaptcha ?: false
+                    viewModel.captchaImage = model?.image ?: ""
+                    viewModel.captchaId = model?.id ?: ""
                 }
 
                 is ApiError -> {
                     viewModel._captchaUiState.emit(
                         ErrorMessageState(
-                            it.a.error?.msg.toString()
+                            it.error.error?.msg.toString()
                         )
                     )
                 }

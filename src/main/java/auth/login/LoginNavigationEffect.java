@@ -1,12 +1,14 @@
 package auth.login;
 
 import androidx.navigation.NavController;
-import app.runtime.ContentScope;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
-import launching.DelayUtils;
+import androidx.compose.material.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collects login actions, showing messages or navigating to the redirect route.
@@ -18,9 +20,9 @@ public final class LoginNavigationEffect implements FlowCollector {
     public final Integer id;
     public final Integer index;
     public final CoroutineScope scope;
-    public final ContentScope snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
-    public LoginNavigationEffect(NavController navController, String route, String action, Integer num, Integer num2, CoroutineScope coroutineScope, ContentScope contentScope) {
+    public LoginNavigationEffect(NavController navController, String route, String action, Integer num, Integer num2, CoroutineScope coroutineScope, SnackbarHostState contentScope) {
         this.navController = navController;
         this.route = route;
         this.action = action;
@@ -34,10 +36,10 @@ public final class LoginNavigationEffect implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         LoginAction loginAction = (LoginAction) obj;
         if (loginAction instanceof CaptchaAction) {
-            LoginScreenEffect loginScreenEffect = new LoginScreenEffect(this.snackbarHost, loginAction, null);
+            LoginScreenEffect loginScreenEffect = new LoginScreenEffect(this.snackbarHost, loginAction);
             // Launches the snackbar effect in the screen's scope so the collector is not blocked
             // while it runs.
-            DelayUtils.launch(this.scope, null, null, loginScreenEffect, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginScreenEffect);
         } else if (loginAction instanceof NavigateToRoute) {
             Integer num = this.id;
             // A null id or index is written into the query as -1, so the destination always

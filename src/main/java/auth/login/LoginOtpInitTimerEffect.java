@@ -1,12 +1,12 @@
 package auth.login;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts the resend countdown timer through the view model.
@@ -33,7 +33,7 @@ public final class LoginOtpInitTimerEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows any failure that was delivered to resume this coroutine.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.initTimer();
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package auth.login;
 
 import android.content.Context;
-import checks.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that submits the entered OTP as a LoginWithOtpAction.
@@ -37,15 +38,15 @@ public final class LoginOtpSubmitEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoginOtpViewModel loginOtpViewModel = this.viewModel;
         String otpNumber = loginOtpViewModel.getOtpNumber();
         // A null code throws here instead of creating an action that fails later when it is
         // hashed.
-        ResultUtils.checkNotNull(otpNumber);
+        Intrinsics.checkNotNull(otpNumber);
         String str = this.phoneNumber;
         // The phone number must be non-null; a null throws before the event is sent.
-        ResultUtils.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         loginOtpViewModel.onTriggerEvent(new LoginWithOtpAction(this.context, otpNumber, str));
         return Unit.INSTANCE;
     }

@@ -1,14 +1,16 @@
 package auth.login;
 
 import androidx.lifecycle.ViewModelKt;
-import checks.ResultUtils;
+import kotlin.ResultKt;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
-import launching.DelayUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a login action by submitting the OTP or reacting to a disabled button.
@@ -35,7 +37,7 @@ public final class LoginSubmitEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoginAction loginAction = this.action;
         // Every action other than LoginWithOtpAction is ignored.
         if (loginAction instanceof LoginWithOtpAction) {
@@ -44,11 +46,11 @@ public final class LoginSubmitEffect extends SuspendLambda implements Function2 
             // view model scope.
             if (loginOtpViewModel.isOtpButtonEnable()) {
                 LoginWithOtpAction loginWithOtpAction = (LoginWithOtpAction) loginAction;
-                loginOtpViewModel.requestLoginWithOtp(loginWithOtpAction.otpNumber, loginWithOtpAction.phoneNumber, loginWithOtpAction.context);
+                loginOtpViewModel.requestLoginWithOtp(loginWithOtpAction.phoneNumber, loginWithOtpAction.otpNumber, loginWithOtpAction.context);
             } else {
-                OtpButtonDisabledEffect disabledEffect = new OtpButtonDisabledEffect(loginOtpViewModel, null);
+                OtpButtonDisabledEffect disabledEffect = new OtpButtonDisabledEffect(loginOtpViewModel);
                 // Runs in the view model scope, so it outlives the current effect.
-                DelayUtils.launch(ViewModelKt.getViewModelScope(loginOtpViewModel), null, null, disabledEffect, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginOtpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disabledEffect);
             }
         }
         return Unit.INSTANCE;

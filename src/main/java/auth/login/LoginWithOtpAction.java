@@ -1,8 +1,7 @@
 package auth.login;
 
 import android.content.Context;
-import checks.ResultUtils;
-import helpers.BuilderAppendHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request carrying the typed code and phone number; equality and hashing cover all three
@@ -16,7 +15,7 @@ public final class LoginWithOtpAction extends LoginAction {
     public LoginWithOtpAction(Context context, String otpNumber, String phoneNumber) {
         // Only the context is null-checked here; hashCode() dereferences otpNumber and context, so
         // a null otpNumber fails only when the object is hashed.
-        ResultUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.otpNumber = otpNumber;
         this.phoneNumber = phoneNumber;
         this.context = context;
@@ -31,19 +30,19 @@ public final class LoginWithOtpAction extends LoginAction {
             return false;
         }
         LoginWithOtpAction loginWithOtpAction = (LoginWithOtpAction) obj;
-        if (!ResultUtils.areEqual(this.otpNumber, loginWithOtpAction.otpNumber)) {
+        if (!Intrinsics.areEqual(this.otpNumber, loginWithOtpAction.otpNumber)) {
             return false;
         }
-        if (!ResultUtils.areEqual(this.phoneNumber, loginWithOtpAction.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, loginWithOtpAction.phoneNumber)) {
             return false;
         }
-        return ResultUtils.areEqual(this.context, loginWithOtpAction.context);
+        return Intrinsics.areEqual(this.context, loginWithOtpAction.context);
     }
 
     @Override
     public final int hashCode() {
         // Combines the context hash with a 31-based mix of the phone number and code hashes.
-        return this.context.hashCode() + BuilderAppendHelper.mixHash(this.phoneNumber, this.otpNumber.hashCode() * 31, 31);
+        return this.context.hashCode() + (this.otpNumber.hashCode() * 31 + this.phoneNumber.hashCode()) * 31;
     }
 
     @Override

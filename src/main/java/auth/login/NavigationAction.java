@@ -2,10 +2,10 @@ package auth.login;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import checks.ResultUtils;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class holding six navigation option builders chosen by step; steps 1, 3 and 5 refer to the
@@ -30,41 +30,41 @@ public final class NavigationAction extends Lambda implements Function1 {
         switch (this.step) {
             case 0:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                ResultUtils.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 // Inclusive popping also removes the captchaLogin entry itself.
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 return Unit.INSTANCE;
             case 1:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                ResultUtils.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Moving to OTP removes captchaLogin, so Back skips the captcha screen.
                 navOptionsBuilder.popUpTo("captchaLogin", POP_UP_TO_ROOT);
                 return Unit.INSTANCE;
             case 2:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
-                ResultUtils.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.inclusive = true;
+                Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
+                popUpToBuilder2.setInclusive(true);
                 return Unit.INSTANCE;
             case 3:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
-                ResultUtils.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 navOptionsBuilder2.popUpTo("captchaLogin", POP_UP_TO_CAPTCHA_LOGIN);
                 // launchSingleTop avoids stacking a duplicate when the destination is already on
                 // top.
-                navOptionsBuilder2.launchSingleTop = true;
+                navOptionsBuilder2.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 4:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
-                ResultUtils.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.inclusive = true;
+                Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
+                popUpToBuilder3.setInclusive(true);
                 return Unit.INSTANCE;
             // Step 5 and any unknown step fall through to this case.
             default:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
-                ResultUtils.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                 // Leaving login clears captchaLogin inclusively and keeps a single top instance.
                 navOptionsBuilder3.popUpTo("captchaLogin", POP_UP_TO_LOGIN_INCLUSIVE);
-                navOptionsBuilder3.launchSingleTop = true;
+                navOptionsBuilder3.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
         }
     }

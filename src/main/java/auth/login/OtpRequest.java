@@ -1,6 +1,6 @@
 package auth.login;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event pairing captcha text and phone number.
@@ -23,10 +23,10 @@ public final class OtpRequest extends LoginEvent {
             return false;
         }
         OtpRequest otpRequest = (OtpRequest) obj;
-        if (!ResultUtils.areEqual(this.captchaText, otpRequest.captchaText)) {
+        if (!Intrinsics.areEqual(this.captchaText, otpRequest.captchaText)) {
             return false;
         }
-        return ResultUtils.areEqual(this.phoneNumber, otpRequest.phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, otpRequest.phoneNumber);
     }
 
     @Override

@@ -2,10 +2,10 @@ package auth.login
 
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import resource.ApiError
-import resource.ApiLoading
-import resource.Result2
-import resource.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
@@ -16,13 +16,13 @@ import uistate.LoadingState
  */
 class OtpResultCollector(
     private val viewModel: LoginCaptchaViewModel
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<*>> {
 
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2) {
+    private suspend fun handleResult(result: Result2<*>) {
 
         // Loading is emitted before every result, so observers see it briefly even for errors and
         // successes.
@@ -32,14 +32,14 @@ class OtpResultCollector(
             is ApiError -> {
                 viewModel._otpUiState.emit(
                     ErrorMessageState(
-                        result.a.error?.msg.toString()
+                        result.error.error?.msg.toString()
                     )
                 )
 
                 // The error text is sent both as a persistent UI state and as a one-off message.
                 viewModel._events.emit(
                     OtpMessage(
-                        result.a.error?.msg.toString()
+                        result.error.error?.msg.toString()
                     )
                 )
             }

@@ -1,15 +1,14 @@
 package auth.login
 
-import app.cache.singleton.TokenCache
 import app.settings.PreferenceKeys
 import com.brarorix.domain.model.login.TokenDomainModel
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
-import resource.ApiError
-import resource.ApiLoading
-import resource.Result2
-import resource.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
@@ -20,25 +19,25 @@ import uistate.LoadingState
  */
 class OtpTokenCollector(
     private val viewModel: LoginOtpViewModel
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<*>> {
 
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2) {
+    private suspend fun handleResult(result: Result2<*>) {
 
         when (result) {
             is ApiError -> {
                 viewModel._tokenUiState.emit(
                     ErrorMessageState(
-                        result.a.error?.msg.toString()
+                        result.error.error?.msg.toString()
                     )
                 )
 
                 // An error also raises a captcha action carrying the same text, so the user can
                 // retry with a fresh captcha.
-                viewModel._events.emit(CaptchaAction(result.a.error?.msg.toString()))
+                viewModel._events.emit(CaptchaAction(result.error.error?.msg.toString()))
             }
 
             is ApiLoading -> {
@@ -48,19 +47,19 @@ class OtpTokenCollector(
             is Success -> {
                 try {
                     // A null payload stores nothing but still clears the UI and navigates.
-                    val tokenModel = result.a as TokenDomainModel?
+                    val tokenModel = result.data as TokenDomainModel?
 
                     if (tokenModel != null) {
                         // The access token is written before the refresh token and the expiry, so
                         // a failure in between can leave only some keys stored.
                         viewModel.dataStoreManager.putValue(
                             PreferenceKeys.accessTokenKey,
-                            TokenCache.from(tokenModel).accessToken
+                            tokenModel.accessToken
                         )
 
                         viewModel.dataStoreManager.putValue(
                             PreferenceKeys.refreshTokenKey,
-                            TokenCache.from(tokenModel).refreshToken
+                            tokenModel.refreshToken
                         )
 
                         // Expiry as epoch seconds, five seconds early; "0" if the duration is not a number

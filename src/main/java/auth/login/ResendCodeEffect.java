@@ -1,12 +1,12 @@
 package auth.login;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that restarts the captcha flow so a new code can be requested.
@@ -32,7 +32,7 @@ public final class ResendCodeEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sends the captcha init event, which restarts the captcha step.
         this.viewModel.onTriggerEvent(CaptchaInitEvent.INSTANCE);
         return Unit.INSTANCE;

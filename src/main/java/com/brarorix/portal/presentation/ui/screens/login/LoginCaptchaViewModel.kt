@@ -23,12 +23,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.resources2.StringRes
-import state.LoadingState
+import uistate.Idle
+import uistate.PlpUiState as LoadingState
+import com.brarorix.portal.presentation.model.login.CaptchaUiModel as RemoteCaptchaMainObject
 
 class LoginCaptchaViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val captchaUseCase: CaptchaRepository,
-    private val otpUseCase: TextBodyRequest
+    val captchaUseCase: CaptchaRepository,
+    val otpUseCase: TextBodyRequest
 ) : ViewModel() {
 
     private var _needCaptcha by mutableStateOf(false)
@@ -55,7 +57,7 @@ class LoginCaptchaViewModel @Inject constructor(
             _captchaId = value
         }
 
-    private var _captchaUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.Idle)
+    var _captchaUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
     val captchaUiState: StateFlow<LoadingState>
         get() = _captchaUiState
 
@@ -161,13 +163,13 @@ class LoginCaptchaViewModel @Inject constructor(
 
     fun onTriggerEvent(loginEvent: LoginEvent) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoginEventRunner(loginEvent, this@LoginCaptchaViewModel)
+            LoginEventRunner(loginEvent, this@LoginCaptchaViewModel).run()
         }
     }
 
     fun requestCaptcha() {
         viewModelScope.launch (Dispatchers.IO){
-            CaptchaLoadRunner(this@LoginCaptchaViewModel)
+            CaptchaLoadRunner(this@LoginCaptchaViewModel).run()
         }
     }
 
@@ -183,12 +185,12 @@ class LoginCaptchaViewModel @Inject constructor(
                     this@LoginCaptchaViewModel,
                     phoneNumberVal,
                     captchaContent
-                )
+                ).run()
             }
         }
     }
 
-    private val _events: MutableSharedFlow<Any> = MutableSharedFlow()
+    val _events: MutableSharedFlow<Any> = MutableSharedFlow()
     val events = _events.asSharedFlow()
 
     /**
@@ -202,6 +204,6 @@ class LoginCaptchaViewModel @Inject constructor(
         _mobileNumberError = null
     }
 
-    private val _otpUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.Idle)
+    val _otpUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
     val otpUiState: StateFlow<LoadingState> = _otpUiState
 }

@@ -21,15 +21,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import state.LoadingState
+import uistate.Idle
+import uistate.PlpUiState as LoadingState
 
 class LoginOtpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val loginWithOtpUseCase: TokenRepository,
-    private val dataStoreManager: PreferencesRepository
+    val loginWithOtpUseCase: TokenRepository,
+    val dataStoreManager: PreferencesRepository
 ) : ViewModel() {
 
-    private val _tokenUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.Idle)
+    val _tokenUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
     val tokenUiState : StateFlow<LoadingState>
         get() = _tokenUiState
 
@@ -75,7 +76,7 @@ class LoginOtpViewModel @Inject constructor(
 
     fun requestLoginWithOtp(username:String, otpNumber:String, context: Context){
         viewModelScope.launch(Dispatchers.IO){
-            OtpLoginRunner(this@LoginOtpViewModel, otpNumber, username, context)
+            OtpLoginRunner(this@LoginOtpViewModel, otpNumber, username, context).run()
         }
     }
 
@@ -91,11 +92,11 @@ class LoginOtpViewModel @Inject constructor(
 
     fun onTriggerEvent(loginEvent: LoginAction){
         viewModelScope.launch (Dispatchers.IO){
-            LoginSubmitEffect(loginEvent, this@LoginOtpViewModel)
+            LoginSubmitEffect(loginEvent, this@LoginOtpViewModel, null).invoke(this, null)
         }
     }
 
-    private val _events: MutableSharedFlow<Any> = MutableSharedFlow()
+    val _events: MutableSharedFlow<Any> = MutableSharedFlow()
     val events = _events.asSharedFlow()
 
     /**

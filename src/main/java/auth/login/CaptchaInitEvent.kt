@@ -1,0 +1,6 @@
+package auth.login
+
+/**
+ * Loads the captcha (again): sent when the captcha screen opens.
+ */
+object CaptchaInitEvent : LoginEvent()
