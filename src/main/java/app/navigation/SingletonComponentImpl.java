@@ -120,11 +120,9 @@ public final class SingletonComponentImpl implements SingletonComponent, HiltWra
      * Builds a fresh service holder each call around the shared remote source; all repository
      * bindings (6 and 18 to 37) go through it.
      */
-    /* Brought in with the data layer:
     public static app.remote.home.ServiceHolder createRepository(SingletonComponentImpl singletonComponent) {
-        data.RemoteDataSource remoteDataSource = (data.RemoteDataSource) singletonComponent.remoteDataSourceProvider.get();
+        app.remote.home.HomeRemoteDataSource remoteDataSource = (app.remote.home.HomeRemoteDataSource) singletonComponent.remoteDataSourceProvider.get();
         singletonComponent.dataModule.getClass();
         return new app.remote.home.ServiceHolder(remoteDataSource);
     }
-    */
 }
