@@ -6,6 +6,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.brarorix.portal.presentation.ui.app.Hilt_HomeActivity;
 import com.brarorix.portal.presentation.ui.app.Hilt_UpdateActivity;
+import com.brarorix.portal.presentation.ui.screens.login.Hilt_LoginActivity;
+import com.brarorix.portal.presentation.ui.screens.login.LoginActivity;
+
+import app.navigation.ViewModelComponent;
 
 /**
  * Injects a Hilt activity once its context is available; index picks the activity's base.
@@ -27,6 +31,13 @@ public final class ActivityCallback implements OnContextAvailableListener {
                 return;
             case 1:
                 ((Hilt_UpdateActivity) this.activity).inject();
+                return;
+            case 3:
+                Hilt_LoginActivity loginActivity = (Hilt_LoginActivity) this.activity;
+                if (!loginActivity.injected) {
+                    loginActivity.injected = true;
+                    ((ViewModelComponent) loginActivity.generatedComponent()).injectLoginActivity((LoginActivity) loginActivity);
+                }
                 return;
             default:
                 throw new AssertionError(this.index);

@@ -34,6 +34,7 @@ public final class AppComponent implements dagger.hilt.android.components.ViewMo
     public final ScreenViewModelProvider plpProvider;
     public final ScreenViewModelProvider savedSearchProvider;
     public final ScreenViewModelProvider splashProvider;
+    public final ScreenViewModelProvider loginProvider;
 
     public AppComponent(SingletonComponentImpl singletonComponentImpl, ActivityComponentImpl activityComponentImpl, SavedStateHandle savedStateHandle) {
         this.component = singletonComponentImpl;
@@ -49,6 +50,7 @@ public final class AppComponent implements dagger.hilt.android.components.ViewMo
         this.plpProvider = new ScreenViewModelProvider(singletonComponentImpl, this, 6);
         this.savedSearchProvider = new ScreenViewModelProvider(singletonComponentImpl, this, 7);
         this.splashProvider = new ScreenViewModelProvider(singletonComponentImpl, this, 8);
+        this.loginProvider = new ScreenViewModelProvider(singletonComponentImpl, this, 9);
     }
 
     /**
@@ -77,6 +79,7 @@ public final class AppComponent implements dagger.hilt.android.components.ViewMo
         map.put("com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel", (Provider) plpProvider);
         map.put("com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel", (Provider) savedSearchProvider);
         map.put("com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel", (Provider) splashProvider);
+        map.put("com.brarorix.portal.presentation.ui.screens.login.LoginViewModel", (Provider) loginProvider);
         return map;
     }
 

@@ -1,10 +1,11 @@
 package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
-/* Brought in with their screens' issues:
-import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
+import com.brarorix.portal.presentation.ui.screens.login.LoginViewModel;
+/* Brought in with their screens' issues:
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
@@ -58,6 +59,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.profile.ProfileRepository) singletonComponentImpl.profileRepositoryProvider.get(),
                         (app.profile.ProfileStore) singletonComponentImpl.settingsRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            */
             case 2:
                 return new LoginCaptchaViewModel(appComponent.savedStateHandle,
                         (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
@@ -66,7 +68,6 @@ public final class ScreenViewModelProvider implements Provider {
                 return new LoginOtpViewModel(appComponent.savedStateHandle,
                         (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
-            */
             case 4:
                 return new MainViewModel(
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
@@ -107,6 +108,13 @@ public final class ScreenViewModelProvider implements Provider {
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();
             */
+            case 9:
+                // The one-view-model sign-in of LoginActivity, on the same use cases.
+                return new LoginViewModel(appComponent.savedStateHandle,
+                        (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
+                        (coroutine.TextBodyRequest) singletonComponentImpl.paymentRepositoryProvider.get(),
+                        (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
+                        AppComponent.preferencesRepository(appComponent));
             default:
                 // Reached only if a provider was built with an index outside 0..8.
                 throw new AssertionError(this.index);

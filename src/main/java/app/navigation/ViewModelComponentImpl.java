@@ -6,6 +6,7 @@ import app.settings.PreferencesRepository;
 
 import com.brarorix.portal.presentation.ui.app.HomeActivity;
 import com.brarorix.portal.presentation.ui.app.UpdateActivity;
+import com.brarorix.portal.presentation.ui.screens.login.LoginActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -50,6 +51,11 @@ public final class ViewModelComponentImpl implements app.navigation.ViewModelCom
         activity.dataStoreManager = preferencesRepository();
         activity.firebaseAnalytics = (FirebaseAnalytics) singletonComponent.analyticsProvider.get();
         activity.appDispatchers = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity activity) {
+        // LoginActivity has no @Inject fields.
     }
 
     @Override

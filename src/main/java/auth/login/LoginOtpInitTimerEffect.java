@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine that starts the resend countdown timer through the view model.
  */
-public final class LoginOtpInitTimerEffect extends SuspendLambda implements Function2 {
+public final class LoginOtpInitTimerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginOtpViewModel viewModel;
 
     public LoginOtpInitTimerEffect(LoginOtpViewModel loginOtpViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine that submits the entered OTP as a LoginWithOtpAction.
  */
-public final class LoginOtpSubmitEffect extends SuspendLambda implements Function2 {
+public final class LoginOtpSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String phoneNumber;
     public final Context context;
     public final LoginOtpViewModel viewModel;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Handles a login action by submitting the OTP or reacting to a disabled button.
  */
-public final class LoginSubmitEffect extends SuspendLambda implements Function2 {
+public final class LoginSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginAction action;
     public final LoginOtpViewModel viewModel;
 

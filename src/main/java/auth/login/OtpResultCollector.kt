@@ -50,7 +50,7 @@ class OtpResultCollector(
 
             is Success -> {
                 viewModel._otpUiState.emit(ClearUiEvent)
-                viewModel._events.emit(OtpLoginAction)
+                viewModel._events.emit(OtpLoginAction.INSTANCE)
             }
 
             else -> {}

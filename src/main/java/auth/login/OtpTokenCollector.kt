@@ -81,7 +81,7 @@ class OtpTokenCollector(
                     // UI state is cleared before navigating so the next screen does not receive a
                     // stale loading state.
                     viewModel._tokenUiState.emit(ClearUiEvent)
-                    viewModel._events.emit(NavigateToRoute)
+                    viewModel._events.emit(NavigateToRoute.INSTANCE)
 
                 } catch (ex: Exception) {
                     // Any exception while storing tokens becomes an error message, and navigation

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine that restarts the captcha flow so a new code can be requested.
  */
-public final class ResendCodeEffect extends SuspendLambda implements Function2 {
+public final class ResendCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginCaptchaViewModel viewModel;
 
     public ResendCodeEffect(LoginCaptchaViewModel loginCaptchaViewModel, Continuation continuation) {

@@ -18,7 +18,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -29,6 +31,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
+import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaScreen
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpScreen
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import com.brarorix.portal.R
 
 /**
@@ -63,7 +68,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes()
+            programRoutes(activity, navController)
         }
     }
 }
@@ -93,7 +98,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes() {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -114,9 +119,22 @@ private fun NavGraphBuilder.programRoutes() {
     composable(
         "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
         listOf(redirectRoute, action, id, index),
-    ) {}
+    ) { entry ->
+        val args = entry.arguments
+        LoginCaptchaScreen(navController, screenViewModel(activity, entry), args?.getString("redirectRoute"),
+            args?.getString("action"), args?.getInt("id"), args?.getInt("index"))
+    }
     composable(
         "otpLogin/{mobileNumber}?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
         listOf(navArgument("mobileNumber") { type = NavType.StringType }, redirectRoute, action, id, index),
-    ) {}
+    ) { entry ->
+        val args = entry.arguments
+        LoginOtpScreen(navController, args?.getString("mobileNumber"), screenViewModel(activity, entry),
+            args?.getString("redirectRoute"), args?.getString("action"), args?.getInt("id"), args?.getInt("index"))
+    }
 }
+
+/** The route's view model from ScreenViewModelProvider (Hilt), kept for as long as its destination. */
+@Composable
+private inline fun <reified T : ViewModel> screenViewModel(activity: HomeActivity, entry: NavBackStackEntry): T =
+    viewModel(entry, factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory))

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import nc.LoginScreen
+import com.brarorix.portal.presentation.ui.screens.login.LoginScreen
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {

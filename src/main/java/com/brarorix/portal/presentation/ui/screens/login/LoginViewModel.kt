@@ -26,22 +26,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-import mb.CaptchaUseCase
-import mb.LoginWithOtpUseCase
-import mb.OtpUseCase
+import coroutine.CaptchaRepository as CaptchaUseCase
+import coroutine.TokenRepository as LoginWithOtpUseCase
+import coroutine.TextBodyRequest as OtpUseCase
 
-import nc.LoginEvent
-import nc.ResendTimer
-import nc.fetchCaptcha
-import nc.handleEvent
-import nc.loginWithOtp
-import nc.sendOtp
+import auth.login.LoginEvent
+import auth.login.ResendTimer
+import auth.login.fetchCaptcha
+import auth.login.handleEvent
+import auth.login.loginWithOtp
+import auth.login.sendOtp
 
-import sb.StringRes
+import app.resources2.StringRes
 
 import app.settings.PreferencesRepository
 
-import zc.UiState
+import uistate.Idle
+import uistate.PlpUiState as UiState
+import com.brarorix.portal.presentation.model.login.CaptchaUiModel as CaptchaResponse
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -67,11 +69,11 @@ class LoginViewModel @Inject constructor(
             captchaIdState = value
         }
 
-    var _captchaUiState = MutableStateFlow<UiState<CaptchaResponse>>(UiState.Idle)
-    val _otpUiState = MutableStateFlow<UiState<OtpResponse>>(UiState.Idle)
+    var _captchaUiState = MutableStateFlow<UiState>(Idle)
+    val _otpUiState = MutableStateFlow<UiState>(Idle)
 
-    val _tokenUiState = MutableStateFlow<UiState<LoginWithOtpResponse>>(UiState.Idle)
-    val tokenUiState: StateFlow<UiState<LoginWithOtpResponse>> get() = _tokenUiState
+    val _tokenUiState = MutableStateFlow<UiState>(Idle)
+    val tokenUiState: StateFlow<UiState> get() = _tokenUiState
 
     private var _captcha = MutableStateFlow<CaptchaResponse?>(null)
     val captcha: StateFlow<CaptchaResponse?> get() = _captcha
@@ -223,11 +225,11 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun getCaptchaUiState(): StateFlow<UiState<CaptchaResponse>> {
+    fun getCaptchaUiState(): StateFlow<UiState> {
         return _captchaUiState
     }
 
-    fun getOtpUiState(): StateFlow<UiState<OtpResponse>> {
+    fun getOtpUiState(): StateFlow<UiState> {
         return _otpUiState
     }
 

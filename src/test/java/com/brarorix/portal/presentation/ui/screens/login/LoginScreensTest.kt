@@ -1,0 +1,146 @@
+package com.brarorix.portal.presentation.ui.screens.login
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import app.resources2.StringRes
+import app.settings.PreferenceKeys
+import app.settings.PreferencesRepository
+import com.brarorix.portal.presentation.ui.app.HomeActivity
+import com.brarorix.start.Screen
+import com.brarorix.stub.Backend
+import com.brarorix.stub.ProgramApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The sign-in through its screens: captchaLogin and otpLogin in the home's NavHost (opened by a
+ * tab that needs a token) and LoginActivity, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+    private lateinit var backend: Backend
+    private var controller: ActivityController<out Activity>? = null
+    private val context = RuntimeEnvironment.getApplication()
+    private val preferences = PreferencesRepository(context)
+    private val mobile = "09121234567"
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        runBlocking { preferences.clear() }
+        // The token grant names the device by its ANDROID_ID, which a real device always has.
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
+    }
+
+    private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<String>): String? =
+        runBlocking { app.settings.DataStoreProvider.getDataStore2(context).data.first()[key] }
+
+    private fun awaitUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            Screen.settle(1)
+            Thread.sleep(10)
+        }
+    }
+
+    /** The home, moved on to the captcha sign-in by the Bookmarks tab (no token stored). */
+    private fun openCaptchaScreen(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller = home
+        Screen.settle(10)
+        Screen.click(home.get(), "Bookmarks")
+        awaitUntil { screenViewModel<LoginCaptchaViewModel>(home.get())?.captchaId?.isNotEmpty() == true }
+        return home.get()
+    }
+
+    /** A view model of the top destination's kind, from the nav controller's stores. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T : ViewModel> screenViewModel(activity: HomeActivity): T? {
+        val navViewModel = activity.viewModelStore.keys().map { activity.viewModelStore[it] }
+            .firstOrNull { it?.javaClass?.simpleName == "NavControllerViewModel" } ?: return null
+        val field = navViewModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
+        return (field.get(navViewModel) as Map<String, ViewModelStore>).values
+            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<T>().lastOrNull()
+    }
+
+    private fun currentRoute(): Pair<Int, Bundle?> {
+        val state = Bundle()
+        controller!!.saveInstanceState(state)
+        val entries = find(state, "android-support-nav:controller:backStack") as Array<*>
+        val top = entries.last()!!
+        return (top.javaClass.getMethod("getDestinationId").invoke(top) as Int) to
+            top.javaClass.getMethod("getArgs").invoke(top) as Bundle?
+    }
+
+    private fun find(bundle: Bundle, key: String): Any? {
+        bundle.classLoader = javaClass.classLoader
+        if (bundle.containsKey(key)) return bundle.get(key)
+        return bundle.keySet().asSequence().mapNotNull { (bundle.get(it) as? Bundle)?.let { b -> find(b, key) } }.firstOrNull()
+    }
+
+    private fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = Screen.findView(activity.window.decorView) { it is ViewRootForTest } as ViewRootForTest
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun buttonEnabled(activity: Activity, text: String): Boolean = nodes(activity).first {
+        it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text
+    }.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun showsImage(activity: Activity) =
+        nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("captcha") == true }
+
+    private fun string(id: Int) = context.getString(id)
+
+    @Test
+    fun loginActivityRunsTheSameFlowToTheStoredToken() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller = login
+        val activity = login.get()
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[LoginViewModel::class.java]
+        awaitUntil { viewModel.captchaId.isNotEmpty() }
+        assertTrue(showsImage(activity))
+        Screen.type(activity, string(StringRes.phone_number), mobile)
+        Screen.type(activity, string(StringRes.enter_captcha), ProgramApi.current().captchaAnswer(viewModel.captchaId))
+        Screen.click(activity, string(StringRes.login))
+        awaitUntil { Screen.texts(activity).contains("02:00") }
+        Screen.type(activity, string(StringRes.sms_code), ProgramApi.current().sentCode(mobile))
+        Screen.click(activity, string(StringRes.login))
+        awaitUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertNotNull(stored(PreferenceKeys.accessTokenKey))
+        assertNotNull(stored(PreferenceKeys.expirationTimeKey))
+    }
+}
