@@ -4,14 +4,14 @@ import com.brarorix.portal.presentation.ui.app.MainViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginViewModel;
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 /* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
-import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
-import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 */
+import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 
 import javax.inject.Provider;
 
@@ -80,6 +80,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (sync.AdvertisementDetailRepository) singletonComponentImpl.chatRepositoryProvider.get(),
                         appComponent.savedStateHandle,
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+            */
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.
@@ -89,7 +90,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
                         (app.listing.ListingSortStore) singletonComponentImpl.fileRepositoryProvider.get(),
                         appComponent.savedStateHandle,
-                        (app.core.AppVersionInfo) singletonComponentImpl.appTrackerProvider.get(),
+                        (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get(),
                         (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
@@ -97,6 +98,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
                         (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.mediaRepositoryProvider.get(),
                         (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
+            /* Brought in with their screens' issues:
             case 7:
                 return new SavedSearchViewModel(
                         (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
@@ -104,10 +106,10 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            */
             case 8:
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();
-            */
             case 9:
                 // The one-view-model sign-in of LoginActivity, on the same use cases.
                 return new LoginViewModel(appComponent.savedStateHandle,

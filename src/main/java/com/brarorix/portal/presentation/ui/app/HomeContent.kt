@@ -31,10 +31,12 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
+import com.brarorix.portal.R
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaScreen
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpScreen
+import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
+import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import com.brarorix.portal.R
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -103,12 +105,12 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
     val redirectRoute = navArgument("redirectRoute") { type = NavType.StringType; defaultValue = "plp" }
-    composable("splash") {}
+    composable("splash") { SplashScreen(navController) }
     composable(
         PLP_ROUTE,
         listOf(navArgument("action") { type = NavType.StringType; defaultValue = "plp" },
             navArgument("id") { type = NavType.StringType; defaultValue = "none" }, index),
-    ) {}
+    ) { PlpScreen(viewModel(viewModelStoreOwner = activity), navController) }
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
