@@ -101,10 +101,15 @@ class LoginScreensTest {
             top.javaClass.getMethod("getArgs").invoke(top) as Bundle?
     }
 
-    private fun find(bundle: Bundle, key: String): Any? {
-        bundle.classLoader = javaClass.classLoader
-        if (bundle.containsKey(key)) return bundle.get(key)
-        return bundle.keySet().asSequence().mapNotNull { (bundle.get(it) as? Bundle)?.let { b -> find(b, key) } }.firstOrNull()
+    /** Compose keeps rememberSaveable values (the nav controller's state among them) in lists. */
+    private fun find(value: Any?, key: String): Any? = when (value) {
+        is Bundle -> {
+            value.classLoader = javaClass.classLoader
+            if (value.containsKey(key)) value.get(key)
+            else value.keySet().asSequence().mapNotNull { find(value.get(it), key) }.firstOrNull()
+        }
+        is Iterable<*> -> value.asSequence().mapNotNull { find(it, key) }.firstOrNull()
+        else -> null
     }
 
     private fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode()
@@ -123,6 +128,113 @@ class LoginScreensTest {
         nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("captcha") == true }
 
     private fun string(id: Int) = context.getString(id)
+
+    @Test
+    fun mobileNumberRulesShowTheirMessageAndKeepTheButtonOff() {
+        val activity = openCaptchaScreen()
+        val login = string(StringRes.login)
+        val field = string(StringRes.phone_number)
+        assertFalse(buttonEnabled(activity, login))
+        for ((typed, message) in listOf(
+            "0912" to StringRes.phone_number_length_invalid,
+            "0812345678" to StringRes.phone_number_must_start_09,
+            "" to StringRes.enter_phone_numbeer,
+        )) {
+            Screen.type(activity, field, typed)
+            assertTrue(typed, Screen.texts(activity).contains(string(message)))
+            assertFalse(typed, buttonEnabled(activity, login))
+        }
+        Screen.type(activity, field, "0912")
+        // Non-digits and a twelfth digit are not taken: the field keeps what it had.
+        Screen.type(activity, field, "0912a")
+        Screen.type(activity, field, "091212345678")
+        assertTrue(Screen.texts(activity).contains("[field] 0912"))
+        assertTrue(Screen.texts(activity).contains(string(StringRes.phone_number_length_invalid)))
+        Screen.type(activity, field, mobile)
+        val texts = Screen.texts(activity)
+        for (rule in listOf(StringRes.phone_number_length_invalid, StringRes.phone_number_must_start_09, StringRes.enter_phone_numbeer)) {
+            assertFalse(texts.contains(string(rule)))
+        }
+        // The server asks for a captcha: the button stays off until it is answered.
+        assertFalse(buttonEnabled(activity, login))
+        Screen.type(activity, string(StringRes.enter_captcha), "12345")
+        assertTrue(buttonEnabled(activity, login))
+    }
+
+    @Test
+    fun captchaAnswerRequestsTheCodeAndOpensTheCodeScreen() {
+        val activity = openCaptchaScreen()
+        val viewModel = screenViewModel<LoginCaptchaViewModel>(activity)!!
+        assertTrue(showsImage(activity))
+        Screen.type(activity, string(StringRes.phone_number), mobile)
+        val answer = ProgramApi.current().captchaAnswer(viewModel.captchaId)
+        Screen.type(activity, string(StringRes.enter_captcha), answer)
+        Screen.click(activity, string(StringRes.login))
+        val otpRoute = routeId("otpLogin/{mobileNumber}?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}")
+        awaitUntil { currentRoute().first == otpRoute }
+        val (id, args) = currentRoute()
+        assertEquals(otpRoute, id)
+        assertEquals(mobile, args?.getString("mobileNumber"))
+        assertEquals("bookmarked", args?.getString("redirectRoute"))
+        assertEquals("none", args?.getString("action"))
+        assertEquals(-1, args?.getInt("id"))
+        assertNotNull(ProgramApi.current().sentCode(mobile))
+    }
+
+    @Test
+    fun wrongCaptchaShowsTheServerMessageAndStays() {
+        val activity = openCaptchaScreen()
+        Screen.type(activity, string(StringRes.phone_number), mobile)
+        Screen.type(activity, string(StringRes.enter_captcha), "not-the-answer")
+        Screen.click(activity, string(StringRes.login))
+        awaitUntil { Screen.texts(activity).contains("The captcha answer is wrong") }
+        assertTrue(Screen.texts(activity).contains("The captcha answer is wrong"))
+        assertEquals(routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"), currentRoute().first)
+        assertNull(ProgramApi.current().sentCode(mobile))
+    }
+
+    private fun openCodeScreen(): HomeActivity {
+        val activity = openCaptchaScreen()
+        val viewModel = screenViewModel<LoginCaptchaViewModel>(activity)!!
+        Screen.type(activity, string(StringRes.phone_number), mobile)
+        Screen.type(activity, string(StringRes.enter_captcha), ProgramApi.current().captchaAnswer(viewModel.captchaId))
+        Screen.click(activity, string(StringRes.login))
+        // The NavHost fades the captcha screen out, and its button bears the same text: wait until it is gone.
+        awaitUntil { !Screen.texts(activity).contains("[field] $mobile") }
+        return activity
+    }
+
+    @Test
+    fun rightCodeStoresTheTokensAndGoesToTheRedirectRoute() {
+        val activity = openCodeScreen()
+        assertTrue(Screen.texts(activity).contains("02:00"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        Screen.settle()
+        assertTrue(Screen.texts(activity), Screen.texts(activity).contains("01:59"))
+
+        val code = ProgramApi.current().sentCode(mobile)
+        Screen.type(activity, string(StringRes.sms_code), code)
+        val before = System.currentTimeMillis() / 1000
+        Screen.click(activity, string(StringRes.login))
+        awaitUntil { currentRoute().first == routeId("bookmarked") }
+        assertEquals(routeId("bookmarked"), currentRoute().first)
+        assertNotNull(stored(PreferenceKeys.accessTokenKey))
+        assertNotNull(stored(PreferenceKeys.refreshTokenKey))
+        val expiry = stored(PreferenceKeys.expirationTimeKey)!!.toLong()
+        assertTrue("$expiry", expiry in before + 3600 - 5..System.currentTimeMillis() / 1000 + 3600 - 5)
+    }
+
+    @Test
+    fun wrongCodeShowsTheServerMessageAndStoresNothing() {
+        val activity = openCodeScreen()
+        Screen.type(activity, string(StringRes.sms_code), "wrong")
+        Screen.click(activity, string(StringRes.login))
+        awaitUntil { Screen.texts(activity).contains("The code is wrong or has expired") }
+        assertTrue(Screen.texts(activity).contains("The code is wrong or has expired"))
+        assertNull(stored(PreferenceKeys.accessTokenKey))
+        assertNull(stored(PreferenceKeys.refreshTokenKey))
+        assertNull(stored(PreferenceKeys.expirationTimeKey))
+    }
 
     @Test
     fun loginActivityRunsTheSameFlowToTheStoredToken() {
