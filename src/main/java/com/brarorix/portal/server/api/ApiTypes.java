@@ -37,4 +37,12 @@ public class ApiTypes {
     public static final String GET_AVM = "GET_AVM";
     public static final String GET_AVM_BUILDINGS = "GET_AVM_BUILDINGS";
     public static final String GET_AR = "GET_AR";
+    public static final String GET_LISTING_LIST = "GET_LISTING_LIST";
+    public static final String TOGGLE_FAV_FROM_LIST = "TOGGLE_FAV_FROM_LIST";
+    public static final String GET_LISTING_DETAIL = "GET_LISTING_DETAIL";
+    public static final String GET_SIMILAR_LISTINGS = "GET_SIMILAR_LISTINGS";
+    public static final String GET_AGENCY_CONTACT_INFO = "GET_AGENCY_CONTACT_INFO";
+    public static final String LOG_AGENCY_CALL = "LOG_AGENCY_CALL";
+    public static final String TOGGLE_FAV_FROM_DETAIL = "TOGGLE_FAV_FROM_DETAIL";
+    public static final String TOGGLE_FAV_FROM_SIMILAR = "TOGGLE_FAV_FROM_SIMILAR";
 }
