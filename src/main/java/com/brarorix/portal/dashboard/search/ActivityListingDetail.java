@@ -196,8 +196,20 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
         setupViews();
 
         listingId = getIntent().getLongExtra(ARG_LISTING_ID, 0);
-        startLoader();
-        ApiHelper.getDataWithExtra(this, ApiTypes.GET_LISTING_DETAIL, null, new Object[]{listingId}, false);
+    }
+
+    /**
+     * The listing is asked for once the page listens on EventBus (BaseActivity registers it in
+     * onStart), so its answer can't come first; until it has come, each return to the page asks
+     * again.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (listing == null) {
+            startLoader();
+            ApiHelper.getDataWithExtra(this, ApiTypes.GET_LISTING_DETAIL, null, new Object[]{listingId}, false);
+        }
     }
 
     private void setupViews() {

@@ -4,10 +4,19 @@ import com.brarorix.portal.BuildConfig;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
 import com.brarorix.portal.server.models.ListingContentApiModel;
+import com.brarorix.portal.server.requests.ChangePasswordRequest;
+import com.brarorix.portal.server.requests.EditProfileRequest;
+import com.brarorix.portal.server.requests.ForgotPasswordRequest;
 import com.brarorix.portal.server.requests.GetAdRequest;
+import com.brarorix.portal.server.requests.LoginRequest;
+import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
 import com.brarorix.portal.server.requests.SearchRequest;
+import com.brarorix.portal.server.requests.SignupRequest;
+import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.EditProfileResponse;
+import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
 import com.brarorix.portal.server.responses.GetAgentContactResponse;
 import com.brarorix.portal.server.responses.GetBoundaryResponse;
@@ -15,11 +24,16 @@ import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
 import com.brarorix.portal.server.responses.GetSimilarListingResponse;
+import com.brarorix.portal.server.responses.LoginResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
+import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
+import com.brarorix.portal.server.responses.VerifyCodeResponse;
 import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.Logger;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
+import com.brarorix.portal.utility.ShowServerMessagesDialog;
+import com.brarorix.portal.utility.Utility;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,6 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -98,6 +113,36 @@ public class ApiHelper {
 
         @POST("listings/{id}/call-log")
         Call<Void> logAgencyCall(@Path("id") long listingId, @Query("orgId") Long orgId);
+
+        @POST("account/login")
+        Call<LoginResponse> login(@Body LoginRequest request);
+
+        @POST("account/login/verify")
+        Call<VerifyCodeResponse> verifyCode(@Body VerifyCodeRequest request);
+
+        @GET("account")
+        Call<GetAccountResponse> getAccount();
+
+        @PUT("account")
+        Call<EditProfileResponse> editProfile(@Body EditProfileRequest request);
+
+        @POST("account/register")
+        Call<ResponseMessage> signup(@Body SignupRequest request);
+
+        @POST("account/activate/{code}")
+        Call<SendSignupVerifyCodeResponse> sendSignupVerifyCode(@Path("code") String code);
+
+        @POST("account/resend-code/{mobile}")
+        Call<ResponseMessage> resendVerifyCode(@Path("mobile") String mobile);
+
+        @POST("account/reset-password/init")
+        Call<ResponseMessage> forgotPassword(@Body ForgotPasswordRequest request);
+
+        @POST("account/reset-password/finish")
+        Call<ResponseMessage> newPassword(@Body NewPasswordRequest request);
+
+        @POST("account/change-password")
+        Call<ResponseMessage> changePassword(@Body ChangePasswordRequest request);
     }
 
     public static Api api = createApi();
@@ -190,6 +235,27 @@ public class ApiHelper {
                 return api.getAgencyContactInfo((Long) extra[0]);
             case ApiTypes.LOG_AGENCY_CALL:
                 return api.logAgencyCall((Long) extra[0], (Long) extra[1]);
+            case ApiTypes.LOGIN:
+                return api.login((LoginRequest) body);
+            case ApiTypes.VERIFY_CODE:
+                return api.verifyCode((VerifyCodeRequest) body);
+            case ApiTypes.GET_ACCOUNT:
+            case ApiTypes.GET_ACCOUNT_AFTER_LOGIN:
+                return api.getAccount();
+            case ApiTypes.EDIT_PROFILE:
+                return api.editProfile((EditProfileRequest) body);
+            case ApiTypes.SIGNUP:
+                return api.signup((SignupRequest) body);
+            case ApiTypes.SEND_SIGNUP_VERIFY_CODE:
+                return api.sendSignupVerifyCode((String) extra[0]);
+            case ApiTypes.RESEND_VERIFY_CODE:
+                return api.resendVerifyCode((String) extra[0]);
+            case ApiTypes.FORGOT_PASSWORD:
+                return api.forgotPassword((ForgotPasswordRequest) body);
+            case ApiTypes.NEW_PASSWORD:
+                return api.newPassword((NewPasswordRequest) body);
+            case ApiTypes.CHANGE_PASSWORD:
+                return api.changePassword((ChangePasswordRequest) body);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }
@@ -204,7 +270,16 @@ public class ApiHelper {
                 if (response.isSuccessful()) {
                     EventBus.getDefault().post(new Response(type, true, response.body()));
                 } else {
-                    Logger.e(type + " failed with HTTP " + response.code() + ": " + errorMessage(response));
+                    final ResponseMessage message = errorMessage(response);
+                    final int code = response.code();
+                    Logger.e(type + " failed with HTTP " + code + ": " + message);
+                    // The dialog and the screens it opens need the main thread.
+                    Utility.getUiHandler().post(() -> {
+                        if (caller instanceof BaseActivity)
+                            ShowServerMessagesDialog.showDialog((BaseActivity) caller, code, message);
+                        else if (caller instanceof BaseFragment)
+                            ShowServerMessagesDialog.showDialog((BaseFragment) caller, code, message);
+                    });
                     EventBus.getDefault().post(new Response(type, false, response));
                 }
             }
