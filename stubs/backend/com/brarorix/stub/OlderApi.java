@@ -7,6 +7,8 @@
  *                                        subscribed, -2 removes it; answers {identifier, playerId},
  *                                        without playerId once it is unsubscribed
  *   /listings/..., /locations/...        listings, search, favourites and places (OlderListings)
+ *   /listings/{id}[/...], /ads...         listing detail, similar listings, agency contacts, call
+ *                                        log and ads (OlderDetail)
  *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
@@ -42,11 +44,13 @@ public final class OlderApi implements HttpHandler {
     /** Sign-in tokens: token to the account's mobile number. */
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private final OlderListings listings;
+    private final OlderDetail detail;
     private final OlderAccounts accounts;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
+        detail = new OlderDetail(data);
         accounts = new OlderAccounts(data);
         current = this;
     }
@@ -104,6 +108,8 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 200, data.get("checkUpdate"));
             } else if (method.equals("POST") && path.equals("/push-notification/subscribe")) {
                 send(exchange, 200, subscribe(body(exchange)));
+            } else if (detail(exchange, method, path)) {
+                return;
             } else if (path.startsWith("/listings/") || path.startsWith("/locations/")) {
                 listingsAndPlaces(exchange, method, path);
             } else if (path.equals("/account") || path.startsWith("/account/")) {
@@ -116,6 +122,10 @@ public final class OlderApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private synchronized boolean detail(HttpExchange exchange, String method, String path) throws IOException {
+        return detail.handle(exchange, method, path, signedIn(exchange));
     }
 
     private void listingsAndPlaces(HttpExchange exchange, String method, String path) throws IOException {
@@ -194,7 +204,7 @@ public final class OlderApi implements HttpHandler {
         send(exchange, 200, answer);
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> query = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -230,20 +240,20 @@ public final class OlderApi implements HttpHandler {
         return answer;
     }
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
+    static JsonObject body(HttpExchange exchange) throws IOException {
         try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
-    private static JsonObject message(String status, String message) {
+    static JsonObject message(String status, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         body.addProperty("message", message);
         return body;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
+    static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

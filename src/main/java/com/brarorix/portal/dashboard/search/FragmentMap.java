@@ -402,7 +402,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
             }
         } else if (view == rlRow) {
             if (selectedListing != null) {
-                Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityListingDetail");
+                Intent intent = new Intent(getActivity(), ActivityListingDetail.class);
                 intent.putExtra("listingId", selectedListing.getId());
                 getActivity().startActivity(intent);
             }
@@ -1336,7 +1336,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
         rlRow.setOnTouchListener(new OnSwipeTouchListener(getActivity()) {
             @Override
             public void onClick() {
-                Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityListingDetail");
+                Intent intent = new Intent(getActivity(), ActivityListingDetail.class);
                 intent.putExtra("listingId", selectedListing.getId());
                 getActivity().startActivity(intent);
             }

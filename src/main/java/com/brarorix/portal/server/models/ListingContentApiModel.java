@@ -35,6 +35,10 @@ public class ListingContentApiModel {
         private ArrayList<TagApiModel> tags;
         private ArrayList<PictureApiModel> pictures;
         private ArrayList<Org> orgList;
+        private ArrayList<FeatureApiModel> features;
+        private Integer noParkings;
+        private String description;
+        private String url;
 
         public long getId() {
             return id;
@@ -210,6 +214,25 @@ public class ListingContentApiModel {
 
         public void setOrgList(ArrayList<Org> orgList) {
             this.orgList = orgList;
+        }
+
+        public ArrayList<FeatureApiModel> getFeatures() {
+            return features;
+        }
+
+        public Integer getNoParkings() {
+            return noParkings;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        /**
+         * The listing's page on the web site (sent with a listing's detail).
+         */
+        public String getUrl() {
+            return url;
         }
     }
 
