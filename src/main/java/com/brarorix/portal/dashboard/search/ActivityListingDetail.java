@@ -23,6 +23,7 @@ import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brarorix.portal.R;
+import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.enums.TagType;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
@@ -307,7 +308,7 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
             togglingListingId = id;
             ApiHelper.getDataWithExtra(this, type, null, new Object[]{id}, false);
         } else {
-            startActivity(new Intent().setClassName(Utility.getContext(), "com.brarorix.portal.accounting.ActivityLogin"));
+            startActivity(new Intent(Utility.getContext(), ActivityLogin.class));
         }
     }
 

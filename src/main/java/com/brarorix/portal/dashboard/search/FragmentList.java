@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brarorix.portal.R;
+import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -196,7 +197,7 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
             togglingListingId = listingId;
             ApiHelper.getDataWithExtra(this, ApiTypes.TOGGLE_FAV_FROM_LIST, null, new Object[]{listingId}, false);
         } else {
-            startActivity(new Intent().setClassName(Utility.getContext(), "com.brarorix.portal.accounting.ActivityLogin"));
+            startActivity(new Intent(Utility.getContext(), ActivityLogin.class));
         }
     }
 

@@ -58,6 +58,7 @@ import com.google.maps.android.heatmaps.Gradient;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
 import com.google.maps.android.heatmaps.WeightedLatLng;
 import com.brarorix.portal.R;
+import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -861,7 +862,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
             startLoaderShowMoreInfo();
             ApiHelper.getDataWithExtra(this, ApiTypes.TOGGLE_FAV_FROM_MAP, null, new Object[]{listingId}, false);
         } else {
-            startActivity(new Intent().setClassName(Utility.getContext(), "com.brarorix.portal.accounting.ActivityLogin"));
+            startActivity(new Intent(Utility.getContext(), ActivityLogin.class));
         }
     }
 

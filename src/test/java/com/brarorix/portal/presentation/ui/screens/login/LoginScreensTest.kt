@@ -79,6 +79,7 @@ class LoginScreensTest {
         Screen.settle(10)
         Screen.click(home.get(), "Bookmarks")
         awaitUntil { screenViewModel<LoginCaptchaViewModel>(home.get())?.captchaId?.isNotEmpty() == true }
+        awaitUntil { showsImage(home.get()) }
         return home.get()
     }
 
