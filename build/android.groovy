@@ -1,7 +1,8 @@
 // Runs in-process in generate-sources (gmavenplus). Maven puts no AAR on a class path and has no
 // Android resource step, so this script:
 //  1. unpacks each resolved AAR (classes.jar, res/, R.txt, manifest) under target/aar and puts
-//     its classes.jar on the class paths in place of the .aar;
+//     its classes.jar on the class paths in place of the .aar (an AAR built against the old
+//     support library gets its android.support references renamed to androidx, as Jetifier does);
 //  2. copies src/main/java minus README.md's "Left out of the build" list into
 //     target/filtered-sources/java, the one source root of both compilers (with stubs/java);
 //  3. runs aapt over src/main/res and every AAR's res/ to make R (app and library packages)
@@ -25,6 +26,40 @@ project.artifacts.findAll { it.scope == 'system' && it.file?.name == 'jrt-fs.jar
 }
 
 // 1. AARs
+// The old support library's classes that AARs still name, and their androidx names (Jetifier's)
+def androidxNames = [
+        'android/support/v4/view/PagerAdapter'          : 'androidx/viewpager/widget/PagerAdapter',
+        'android/support/v4/view/accessibility/'        : 'androidx/core/view/accessibility/',
+        'android/support/v4/view/'                      : 'androidx/core/view/',
+        'android/support/v4/widget/EdgeEffectCompat'    : 'androidx/core/widget/EdgeEffectCompat',
+        'android/support/v4/os/'                        : 'androidx/core/os/']
+def remapper = new org.objectweb.asm.commons.Remapper() {
+    @Override
+    String map(String name) {
+        def from = androidxNames.keySet().find { name.startsWith(it) }
+        from == null ? name : androidxNames[from] + name.substring(from.length())
+    }
+}
+def jetify = { File jar ->
+    def entries = [:]
+    def changed = false
+    new ZipFile(jar).withCloseable { zip ->
+        zip.entries().each { e ->
+            if (e.directory) return
+            byte[] bytes = zip.getInputStream(e).bytes
+            if (e.name.endsWith('.class') && new String(bytes, 'ISO-8859-1').contains('android/support/')) {
+                def writer = new org.objectweb.asm.ClassWriter(0)
+                new org.objectweb.asm.ClassReader(bytes).accept(new org.objectweb.asm.commons.ClassRemapper(writer, remapper), 0)
+                bytes = writer.toByteArray()
+                changed = true
+            }
+            entries[e.name] = bytes
+        }
+    }
+    if (changed) new java.util.zip.ZipOutputStream(new FileOutputStream(jar)).withCloseable { out ->
+        entries.each { name, bytes -> out.putNextEntry(new java.util.zip.ZipEntry(name)); out.write(bytes); out.closeEntry() }
+    }
+}
 def classpathAar = new DefaultArtifactHandler('aar')
 classpathAar.addedToClasspath = true
 classpathAar.extension = 'aar'
@@ -32,7 +67,7 @@ classpathAar.language = 'java'
 def libraries = []
 project.artifacts.findAll { it.type == 'aar' || it.file?.name?.endsWith('.aar') }.each { a ->
     def dir = new File(aarRoot, "${a.groupId}_${a.artifactId}_${a.version}")
-    def stamp = new File(dir, '.unpacked')
+    def stamp = new File(dir, '.unpacked2')
     if (!stamp.exists()) {
         dir.deleteDir(); dir.mkdirs()
         new ZipFile(a.file).withCloseable { zip ->
@@ -56,6 +91,7 @@ project.artifacts.findAll { it.type == 'aar' || it.file?.name?.endsWith('.aar') 
         if (!new File(dir, 'classes.jar').exists()) {
             new java.util.zip.ZipOutputStream(new FileOutputStream(new File(dir, 'classes.jar'))).close()
         }
+        jetify(new File(dir, 'classes.jar'))
         stamp.text = a.file.path
     }
     a.file = new File(dir, 'classes.jar')

@@ -6,6 +6,7 @@ import com.brarorix.portal.server.ResponseMessage;
 import com.brarorix.portal.server.requests.ChangePasswordRequest;
 import com.brarorix.portal.server.requests.EditProfileRequest;
 import com.brarorix.portal.server.requests.ForgotPasswordRequest;
+import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.server.requests.GetAdRequest;
 import com.brarorix.portal.server.requests.LoginRequest;
 import com.brarorix.portal.server.requests.NewPasswordRequest;
@@ -17,11 +18,13 @@ import com.brarorix.portal.server.responses.CheckUpdateResponse;
 import com.brarorix.portal.server.responses.EditProfileResponse;
 import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
+import com.brarorix.portal.server.responses.GetAgentContactResponse;
 import com.brarorix.portal.server.responses.GetBoundaryResponse;
 import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
 import com.brarorix.portal.server.responses.LoginResponse;
+import com.brarorix.portal.server.responses.GetSimilarListingResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
 import com.brarorix.portal.server.responses.VerifyCodeResponse;
@@ -128,6 +131,18 @@ public class ApiHelper {
 
         @POST("account/change-password")
         Call<ResponseMessage> changePassword(@Body ChangePasswordRequest request);
+
+        @GET("listings/{id}")
+        Call<ListingContentApiModel.Listing> getListingDetail(@Path("id") long listingId);
+
+        @GET("listings/{id}/similar")
+        Call<GetSimilarListingResponse> getSimilarListings(@Path("id") long listingId);
+
+        @GET("listings/{id}/contacts")
+        Call<GetAgentContactResponse> getAgencyContactInfo(@Path("id") long listingId);
+
+        @POST("listings/{id}/call-log")
+        Call<Void> logAgencyCall(@Path("id") long listingId, @Query("orgId") Long orgId);
     }
 
     public static Api api = createApi();
@@ -199,6 +214,8 @@ public class ApiHelper {
             case ApiTypes.TOGGLE_FAV_FROM_MAP:
             case ApiTypes.TOGGLE_FAV_FROM_FAVORITE:
             case ApiTypes.TOGGLE_FAV_FROM_AVM_INFO:
+            case ApiTypes.TOGGLE_FAV_FROM_DETAIL:
+            case ApiTypes.TOGGLE_FAV_FROM_SIMILAR:
                 return api.toggleFavourite((Long) extra[0]);
             case ApiTypes.GET_ALL_CITIES:
                 return api.getAllCities();
@@ -231,6 +248,14 @@ public class ApiHelper {
                 return api.newPassword((NewPasswordRequest) body);
             case ApiTypes.CHANGE_PASSWORD:
                 return api.changePassword((ChangePasswordRequest) body);
+            case ApiTypes.GET_LISTING_DETAIL:
+                return api.getListingDetail((Long) extra[0]);
+            case ApiTypes.GET_SIMILAR_LISTINGS:
+                return api.getSimilarListings((Long) extra[0]);
+            case ApiTypes.GET_AGENCY_CONTACT_INFO:
+                return api.getAgencyContactInfo((Long) extra[0]);
+            case ApiTypes.LOG_AGENCY_CALL:
+                return api.logAgencyCall((Long) extra[0], (Long) extra[1]);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }
