@@ -16,10 +16,12 @@ import org.robolectric.annotation.Config;
 /**
  * The start command (see README): starts the stand-in backend, launches the manifest's launcher
  * activity, or the one named by -Dactivity=..., in Robolectric, and prints what the screen shows.
- * The host has Play services, as a phone has them. A runner, not a test: it asserts nothing.
+ * The host has Play services and an AR device, as a phone has them. A runner, not a test: it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = com.brarorix.portal.general.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+@Config(shadows = {com.brarorix.portal.general.PlayServicesPresent.class, com.brarorix.portal.general.ArCoreDevicePresent.Apk.class,
+        com.brarorix.portal.general.ArCoreDevicePresent.CameraSession.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.ar.core"})
 public class Start {
     @Test
     public void start() throws Exception {

@@ -10,6 +10,7 @@
  *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
  *   /listings/{id}[/...], /ads...         listing detail, similar listings, agency contacts, call
  *                                        log and ads (OlderDetail)
+ *   /avm..., /ar/points                  valuation by postcode, buildings, AR points (OlderAvm)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
 package com.brarorix.stub;
@@ -46,12 +47,14 @@ public final class OlderApi implements HttpHandler {
     private final OlderListings listings;
     private final OlderAccounts accounts;
     private final OlderDetail detail;
+    private final OlderAvm avm;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
         accounts = new OlderAccounts(data);
         detail = new OlderDetail(data);
+        avm = new OlderAvm(data);
         current = this;
     }
 
@@ -114,6 +117,8 @@ public final class OlderApi implements HttpHandler {
                 listingsAndPlaces(exchange, method, path);
             } else if (path.equals("/account") || path.startsWith("/account/")) {
                 account(exchange, method, path);
+            } else if (path.equals("/avm") || path.startsWith("/avm/") || path.equals("/ar/points")) {
+                avmAndAr(exchange, method, path);
             } else {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
@@ -202,6 +207,24 @@ public final class OlderApi implements HttpHandler {
             return;
         }
         send(exchange, 200, answer);
+    }
+
+    private void avmAndAr(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        try {
+            synchronized (this) {
+                if (method.equals("POST") && path.equals("/avm"))
+                    send(exchange, 200, avm.valuation(body(exchange), signedIn(exchange)));
+                else if (method.equals("GET") && parts.length == 3 && parts[1].equals("buildings"))
+                    send(exchange, 200, avm.building(Long.parseLong(parts[2])));
+                else if (method.equals("GET") && path.equals("/ar/points"))
+                    send(exchange, 200, avm.arPoints(query(exchange)));
+                else
+                    send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
+        } catch (OlderAvm.Refusal refusal) {
+            send(exchange, refusal.code, message(refusal.status, refusal.getMessage()));
+        }
     }
 
     static Map<String, String> query(HttpExchange exchange) {

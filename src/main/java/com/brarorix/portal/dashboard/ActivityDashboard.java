@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
+import com.brarorix.portal.dashboard.avm.FragmentAvm;
 import com.brarorix.portal.dashboard.search.FragmentHome;
 import com.brarorix.portal.dashboard.search.ObjectFilter;
 import com.brarorix.portal.dashboard.settings.FragmentSettings;
@@ -97,8 +98,10 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                         showFragment(settingsFragment);
                         break;
                     case R.id.navigationAvm:
-                        // FragmentAvm (issue 15) is not built yet.
-                        return false;
+                        if (avmFragment == null)
+                            avmFragment = new FragmentAvm();
+                        showFragment(avmFragment);
+                        break;
                     case R.id.navigationHome:
                         if (homeFragment == null)
                             homeFragment = new FragmentHome();
@@ -157,8 +160,22 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                 fragmentTransaction.add(R.id.frameLayout, newFragment, tagHome).commit();
                 currentFragment = newFragment;
             }
-        // The saved-search (issue 16) and valuation (issue 15) tabs' branches come back with their
-        // fragments.
+        // The saved-search tab's branch (issue 16) comes back with its fragment.
+        } else if (newFragment instanceof FragmentAvm) {
+            if (fragmentManager.findFragmentByTag(tagAVM) != null) {
+                if (!(currentFragment instanceof FragmentAvm)) {
+                    for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++){
+                        final Fragment fragment = getSupportFragmentManager().getFragments().get(i);
+                        fragmentTransaction.hide(fragment);
+                    }
+                    fragmentTransaction.show(newFragment).commit();
+                    currentFragment = newFragment;
+                    ((FragmentAvm) newFragment).checkAvailableARAVM();
+                }
+            } else {
+                fragmentTransaction.add(R.id.frameLayout, newFragment, tagAVM).commit();
+                currentFragment = newFragment;
+            }
         } else if (newFragment instanceof FragmentSettings) {
             if (fragmentManager.findFragmentByTag(tagSettings) != null) {
                 if (!(currentFragment instanceof FragmentSettings)) {

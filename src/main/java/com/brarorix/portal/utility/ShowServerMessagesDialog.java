@@ -13,6 +13,7 @@ import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.accounting.ActivityVerification;
 import com.brarorix.portal.accounting.FragmentLogin;
+import com.brarorix.portal.dashboard.avm.ActivityAvmDetail;
 import com.brarorix.portal.general.ActivityHttpError;
 import com.brarorix.portal.server.ResponseMessage;
 
@@ -274,7 +275,7 @@ public class ShowServerMessagesDialog
             {
                 // On the AVM detail screen, closing the error also closes the screen, whether by
                 // the button or by cancelling.
-                if (activity.getClass().getName().equals("com.brarorix.portal.dashboard.avm.ActivityAvmDetail"))
+                if (activity instanceof ActivityAvmDetail)
                 {
                     dialog.dismiss();
                     activity.finish();
@@ -292,7 +293,7 @@ public class ShowServerMessagesDialog
             @Override
             public void onCancel(DialogInterface dialog)
             {
-                if (activity.getClass().getName().equals("com.brarorix.portal.dashboard.avm.ActivityAvmDetail"))
+                if (activity instanceof ActivityAvmDetail)
                 {
                     activity.finish();
                 }

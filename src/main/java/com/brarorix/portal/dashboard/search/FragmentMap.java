@@ -58,6 +58,7 @@ import com.google.maps.android.heatmaps.Gradient;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
 import com.google.maps.android.heatmaps.WeightedLatLng;
 import com.brarorix.portal.R;
+import com.brarorix.portal.general.ActivityDownloader;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -382,7 +383,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                         if (canShow) {
                             Location currentLocation = map.getMyLocation();
                             if (currentLocation != null) {
-                                Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityAR");
+                                Intent intent = new Intent(getActivity(), ActivityAR.class);
                                 intent.putExtra("myLocationLat", currentLocation.getLatitude());
                                 intent.putExtra("myLocationLong", currentLocation.getLongitude());
                                 getActivity().startActivity(intent);
@@ -392,7 +393,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                         }
                     }
                 } else {
-                    Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.general.ActivityDownloader");
+                    Intent intent = new Intent(getActivity(), ActivityDownloader.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("whichDownload", 1);
                     getActivity().startActivity(intent);

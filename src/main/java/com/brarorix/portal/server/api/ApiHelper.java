@@ -8,6 +8,7 @@ import com.brarorix.portal.server.requests.EditProfileRequest;
 import com.brarorix.portal.server.requests.ForgotPasswordRequest;
 import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.server.requests.GetAdRequest;
+import com.brarorix.portal.server.requests.GetAvmRequest;
 import com.brarorix.portal.server.requests.LoginRequest;
 import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
@@ -15,6 +16,9 @@ import com.brarorix.portal.server.requests.SearchRequest;
 import com.brarorix.portal.server.requests.SignupRequest;
 import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.GetARResponse;
+import com.brarorix.portal.server.responses.GetAvmBuildingsResponse;
+import com.brarorix.portal.server.responses.GetAvmResponse;
 import com.brarorix.portal.server.responses.EditProfileResponse;
 import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
@@ -143,6 +147,15 @@ public class ApiHelper {
 
         @POST("listings/{id}/call-log")
         Call<Void> logAgencyCall(@Path("id") long listingId, @Query("orgId") Long orgId);
+
+        @POST("avm")
+        Call<GetAvmResponse> getAvm(@Body GetAvmRequest request);
+
+        @GET("avm/buildings/{id}")
+        Call<GetAvmBuildingsResponse> getAvmBuildings(@Path("id") long buildingId);
+
+        @GET("ar/points")
+        Call<ArrayList<GetARResponse>> getAr(@Query("location") String point, @QueryMap Map<String, String> type);
     }
 
     public static Api api = createApi();
@@ -162,6 +175,9 @@ public class ApiHelper {
                 .baseUrl(BuildConfig.LEGACY_BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Results reach the screens on the main thread, as Retrofit delivers them on Android
+                // (a screen asks in onCreate and registers on EventBus in onStart).
+                .callbackExecutor(command -> Utility.getUiHandler().post(command))
                 .build()
                 .create(Api.class);
     }
@@ -256,6 +272,12 @@ public class ApiHelper {
                 return api.getAgencyContactInfo((Long) extra[0]);
             case ApiTypes.LOG_AGENCY_CALL:
                 return api.logAgencyCall((Long) extra[0], (Long) extra[1]);
+            case ApiTypes.GET_AVM:
+                return api.getAvm((GetAvmRequest) body);
+            case ApiTypes.GET_AVM_BUILDINGS:
+                return api.getAvmBuildings((Long) extra[0]);
+            case ApiTypes.GET_AR:
+                return api.getAr((String) extra[0], (Map<String, String>) extra[1]);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }

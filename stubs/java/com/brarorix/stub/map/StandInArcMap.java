@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the map renderer behind the AR view's small map (CustomArcMap, a play-services-maps
+ * MapView): the real MapView's map needs the Google Play services app's map module and a GL surface,
+ * which do not exist under Robolectric. activity_ar.xml names this CustomArcMap, whose getMapAsync
+ * hands the caller a real GoogleMap over the plain in-memory map of StandInMap (camera, markers,
+ * listeners). It renders nothing.
+ */
+package com.brarorix.stub.map;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+
+import com.brarorix.portal.utility.component.view.CustomArcMap;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+public class StandInArcMap extends CustomArcMap {
+    static {
+        StandInMap.initializeFactories();
+    }
+
+    private StandInMap map;
+
+    public StandInArcMap(Context context) {
+        super(context);
+    }
+
+    public StandInArcMap(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        if (map == null)
+            map = new StandInMap();
+        final GoogleMap googleMap = map.googleMap();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onMapReady(googleMap);
+            }
+        });
+    }
+
+    /** The map this view handed out, or null before getMapAsync. */
+    public StandInMap getStandInMap() {
+        return map;
+    }
+}

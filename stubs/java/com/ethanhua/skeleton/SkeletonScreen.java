@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Skeleton's SkeletonScreen (com.ethanhua.skeleton, not served): a shown placeholder.
+ */
+package com.ethanhua.skeleton;
+
+public interface SkeletonScreen {
+    void show();
+
+    void hide();
+}

@@ -1,0 +1,89 @@
+/*
+ * Stand-in for Skeleton's ViewSkeletonScreen (com.ethanhua.skeleton, not served): swaps a view for
+ * the placeholder layout in its parent, at the same place and with the same layout parameters, and
+ * back. It draws no shimmer.
+ */
+package com.ethanhua.skeleton;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewSkeletonScreen implements SkeletonScreen {
+    private final View actualView;
+    private final int skeletonResId;
+    private View skeletonView;
+
+    private ViewSkeletonScreen(Builder builder) {
+        actualView = builder.view;
+        skeletonResId = builder.skeletonLayoutResId;
+    }
+
+    @Override
+    public void show() {
+        ViewGroup parent = (ViewGroup) actualView.getParent();
+        if (parent == null || skeletonView != null)
+            return;
+        skeletonView = LayoutInflater.from(actualView.getContext()).inflate(skeletonResId, parent, false);
+        int index = parent.indexOfChild(actualView);
+        parent.removeView(actualView);
+        parent.addView(skeletonView, index, actualView.getLayoutParams());
+    }
+
+    @Override
+    public void hide() {
+        if (skeletonView == null)
+            return;
+        ViewGroup parent = (ViewGroup) skeletonView.getParent();
+        if (parent != null) {
+            int index = parent.indexOfChild(skeletonView);
+            parent.removeView(skeletonView);
+            parent.addView(actualView, index, actualView.getLayoutParams());
+        }
+        skeletonView = null;
+    }
+
+    public static class Builder {
+        private final View view;
+        private int skeletonLayoutResId;
+        private int shimmerColor;
+        private int shimmerDuration = 1000;
+        private int shimmerAngle = 20;
+        private boolean shimmer = true;
+
+        public Builder(View view) {
+            this.view = view;
+        }
+
+        public Builder load(int skeletonLayoutResId) {
+            this.skeletonLayoutResId = skeletonLayoutResId;
+            return this;
+        }
+
+        public Builder color(int shimmerColor) {
+            this.shimmerColor = shimmerColor;
+            return this;
+        }
+
+        public Builder duration(int shimmerDuration) {
+            this.shimmerDuration = shimmerDuration;
+            return this;
+        }
+
+        public Builder angle(int shimmerAngle) {
+            this.shimmerAngle = shimmerAngle;
+            return this;
+        }
+
+        public Builder shimmer(boolean shimmer) {
+            this.shimmer = shimmer;
+            return this;
+        }
+
+        public ViewSkeletonScreen show() {
+            ViewSkeletonScreen skeletonScreen = new ViewSkeletonScreen(this);
+            skeletonScreen.show();
+            return skeletonScreen;
+        }
+    }
+}
