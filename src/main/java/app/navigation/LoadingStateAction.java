@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.BaseViewModel;
 
-import flows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,18 +10,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import outcomes.Result2;
+import core.result.Result;
 
-import runtime.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Toggles the view model's loading flag around a task that has no body here.
  */
-public final class LoadingStateAction extends SuspendLambda implements Function1 {
+public final class LoadingStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final BaseViewModel viewModel;
-    public final Result2 dispatcher;
+    public final Result dispatcher;
 
-    public LoadingStateAction(BaseViewModel baseViewModel, Result2 result2, Continuation continuation) {
+    public LoadingStateAction(BaseViewModel baseViewModel, Result result2, Continuation continuation) {
         super(1, continuation);
         this.viewModel = baseViewModel;
         this.dispatcher = result2;
@@ -43,14 +43,14 @@ public final class LoadingStateAction extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseViewModel baseViewModel = this.viewModel;
-        MutableStateFlowImpl mutableStateFlowImpl = (MutableStateFlowImpl) baseViewModel._loadingState;
+        MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) baseViewModel.get_loadingState();
         Boolean TRUE = Boolean.TRUE;
         // Set to true then false straight away, so observers that conflate values may only ever
         // see false.
         mutableStateFlowImpl.setValue(TRUE);
-        ((MutableStateFlowImpl) baseViewModel._loadingState).setValue(Boolean.FALSE);
+        ((MutableStateFlow) baseViewModel.get_loadingState()).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
-/* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
+import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
+/* Brought in with their screens' issues:
+import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
-import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
-import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 */
 
@@ -39,7 +39,6 @@ public final class ScreenViewModelProvider implements Provider {
         // Indices are tied to AppComponent's constructor: renumbering a case without changing it
         // there hands a screen the wrong view model.
         switch (this.index) {
-            /* Brought in with their screens' issues:
             // Several providers are cast to types unrelated to their field names; the cast, not
             // the field name, states what the view model receives.
             case 0:
@@ -58,6 +57,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.profile.ProfileRepository) singletonComponentImpl.profileRepositoryProvider.get(),
                         (app.profile.ProfileStore) singletonComponentImpl.settingsRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            /* Brought in with their screens' issues:
             case 2:
                 return new LoginCaptchaViewModel(appComponent.savedStateHandle,
                         (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),

@@ -3,30 +3,30 @@ package app.savedsearch;
 import android.content.Context;
 import android.widget.Toast;
 
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import checks.ResultUtils;
+import kotlin.ResultKt;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles saved search events: an idle event opens captcha login, a message event may show a
  * toast.
  */
-public final class CaptchaToastHandler extends SuspendBlock implements SuspendFunction2 {
+public final class CaptchaToastHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
-    public final androidx.navigation.q_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public Object L$0;
 
-    public CaptchaToastHandler(androidx.navigation.q_2 navController, Context context, Continuation continuation) {
+    public CaptchaToastHandler(androidx.navigation.NavController navController, Context context, Continuation continuation) {
         super(2, continuation);
         this.$navController = navController;
         this.$context = context;
@@ -48,19 +48,19 @@ public final class CaptchaToastHandler extends SuspendBlock implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.L$0;
         if (obj2 instanceof IdleEvent) {
             try {
                 // Any navigation exception is swallowed so event handling goes on.
-                androidx.navigation.q_2.m(this.$navController, "captchaLogin?redirectRoute=plp", null, 6);
+                this.$navController.navigate("captchaLogin?redirectRoute=plp", null, null);
             } catch (Exception unused) {
             }
         } else if (obj2 instanceof ShowMessage) {
             ShowMessage showMessage = (ShowMessage) obj2;
             String message = showMessage.message;
-            // The toast is shown only when the message is null or blank.
-            if (message == null || TextUtils2.isBlank(message)) {
+            // The toast is shown only for a non-blank message.
+            if (message != null && !StringsKt.isBlank(message)) {
                 // Duration 0 is the short toast length.
                 Toast.makeText(this.$context, showMessage.message, 0).show();
             }

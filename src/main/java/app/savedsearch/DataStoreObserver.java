@@ -1,39 +1,48 @@
 package app.savedsearch;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 
 /**
  * One-shot coroutine that starts collecting the stored mobile number flow.
  */
-public final class DataStoreObserver extends bf.i_2 implements if_.n_2 {
+public final class DataStoreObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedSearchViewModel viewModel;
 
-    public DataStoreObserver(SavedSearchViewModel savedSearchViewModel, ze.e_2 continuation) {
+    public DataStoreObserver(SavedSearchViewModel savedSearchViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = savedSearchViewModel;
     }
 
     @Override
-    public final ze.e_2 create(Object obj, ze.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DataStoreObserver(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DataStoreObserver dataStoreObserver = (DataStoreObserver) create((zh.b0_2) obj, (ze.e_2) obj2);
-        ve.p_2 unit = ve.p_2.a;
+        DataStoreObserver dataStoreObserver = (DataStoreObserver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         dataStoreObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ad.a_2.D1(obj);
+        ResultKt.throwOnFailure(obj);
         SavedSearchViewModel savedSearchViewModel = this.viewModel;
         // collects stored phone numbers in the view model's scope
-        pi.d_2.S(pi.d_2.V(pi.d_2.z(savedSearchViewModel.dataStoreManager.mobileNumberFlow), new PhoneNumberCollector(savedSearchViewModel, null)), u0_2.G(savedSearchViewModel));
-        return ve.p_2.a;
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(savedSearchViewModel.getDataStoreManager().mobileNumberFlow), new PhoneNumberCollector(savedSearchViewModel, null)), ViewModelKt.getViewModelScope(savedSearchViewModel));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.savedsearch;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to delete the saved search with this id using the access token.
@@ -12,7 +12,7 @@ public final class DeleteSaveSearch extends SavedSearchEvent {
     public DeleteSaveSearch(int id, String str) {
         super();
         // Rejects a null token before any field is set.
-        ResultUtils.checkNotNullParameter(str, "accessToken");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
         this.id = id;
         this.accessToken = str;
     }
@@ -20,7 +20,7 @@ public final class DeleteSaveSearch extends SavedSearchEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeleteSaveSearch) && this.id == ((DeleteSaveSearch) obj).id && ResultUtils.areEqual(this.accessToken, ((DeleteSaveSearch) obj).accessToken);
+            return (obj instanceof DeleteSaveSearch) && this.id == ((DeleteSaveSearch) obj).id && Intrinsics.areEqual(this.accessToken, ((DeleteSaveSearch) obj).accessToken);
         }
         return true;
     }

@@ -3,7 +3,7 @@ package app.savedsearch
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result2
+import core.result.Result as Result2
 import core.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import uistate.ClearUiEvent
@@ -13,22 +13,22 @@ import uistate.LoadingState
 class DeleteSavedSearchCollector(
     private val viewModel: SavedSearchViewModel,
     private val searchId: String,
-) : FlowCollector<Result2<Unit>> {
-    override suspend fun emit(value: Result2<Unit>) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<Unit>) {
+    private suspend fun handleResult(result: Result2<*>) {
         when (result) {
             is ApiError -> {
                 // If the error or its msg is null, toString() yields the text "null". The error
                 // state is emitted for every ApiError, whatever its code.
-                viewModel._deleteSaveSearchUiState.emit(ErrorMessageState(result.response.error?.msg.toString()))
-                // A "not.login" code emits DefaultEvent instead of showing the message.
-                if (result.response.error?.code != "not.login") {
-                    viewModel._events.emit(ShowMessage(result.response.error?.msg.toString()))
+                viewModel._deleteSaveSearchUiState.emit(ErrorMessageState(result.error.error?.msg.toString()))
+                // A "not.login" code emits IdleEvent instead of showing the message.
+                if (result.error.error?.code != "not.login") {
+                    viewModel._events.emit(ShowMessage(result.error.error?.msg.toString()))
                 } else {
-                    viewModel._events.emit(DefaultEvent)
+                    viewModel._events.emit(IdleEvent.instance)
                 }
 
             }

@@ -2,7 +2,7 @@ package app.savedsearch
 
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel
 
-import yc.LoadingState
+import uistate.LoadingState
 
 suspend fun fetchSavedSearchCoroutine(viewModel: SavedSearchViewModel, searchName: String) {
 

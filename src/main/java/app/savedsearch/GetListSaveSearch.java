@@ -2,7 +2,7 @@ package app.savedsearch;
 
 import app.flow.LabelledAppender;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for the saved search list with the given access token.
@@ -13,14 +13,14 @@ public final class GetListSaveSearch extends SavedSearchEvent {
     public GetListSaveSearch(String str) {
         super();
         // Token must be non-null; equality and hashing depend on it.
-        ResultUtils.checkNotNullParameter(str, "accessToken");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
         this.accessToken = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GetListSaveSearch) && ResultUtils.areEqual(this.accessToken, ((GetListSaveSearch) obj).accessToken);
+            return (obj instanceof GetListSaveSearch) && Intrinsics.areEqual(this.accessToken, ((GetListSaveSearch) obj).accessToken);
         }
         return true;
     }
@@ -32,6 +32,6 @@ public final class GetListSaveSearch extends SavedSearchEvent {
 
     @Override
     public final String toString() {
-        return LabelledAppender.appendAndClose(new StringBuilder("GetListSaveSearch(accessToken="), this.accessToken, ")");
+        return LabelledAppender.build(new StringBuilder("GetListSaveSearch(accessToken="), this.accessToken, ")");
     }
 }

@@ -6,16 +6,16 @@ import com.brarorix.domain.model.savedsearch.ListSaveSearchDomainModel
 import com.brarorix.portal.presentation.model.savedsearch.ContentUiModel
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel
 
-import ab.ApiError
-import ab.ApiLoading
-import ab.Result2
-import ab.Success
-import hc.ContentFilters
-import hc.SavedSearchItem
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
+import com.brarorix.portal.presentation.model.savedsearch.ContentFilters
+import com.brarorix.portal.presentation.model.savedsearch.SavedSearchItem
 import io.sentry.android.core.SentryLogcatAdapter
-import yc.ClearUiEvent
-import yc.ErrorMessageState
-import yc.LoadingState
+import uistate.ClearUiEvent
+import uistate.ErrorMessageState
+import uistate.LoadingState
 import app.savedsearch.IdleEvent
 import app.savedsearch.ShowMessage
 
@@ -114,7 +114,7 @@ class ListSavedSearchCollector(private val viewModel: SavedSearchViewModel) : Fl
                     result.error.error?.msg.toString().run {
                         viewModel._events.emit(ShowMessage(this))
                     }
-                else viewModel._events.emit(IdleEvent)
+                else viewModel._events.emit(IdleEvent.instance)
             }
         }
     }

@@ -1,6 +1,13 @@
 package app.savedsearch;
 
-import ci.y0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 
@@ -10,17 +17,17 @@ import io.sentry.android.core.SentryLogcatAdapter;
  * Collector for phone numbers read from storage; each emitted value is pushed into the view
  * model's mobile number state.
  */
-public final class PhoneNumberCollector extends bf.i_2 implements if_.n_2 {
+public final class PhoneNumberCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedSearchViewModel viewModel;
     public Object phoneNumber;
 
-    public PhoneNumberCollector(SavedSearchViewModel savedSearchViewModel, ze.e_2 continuation) {
+    public PhoneNumberCollector(SavedSearchViewModel savedSearchViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = savedSearchViewModel;
     }
 
     @Override
-    public final ze.e_2 create(Object obj, ze.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PhoneNumberCollector phoneNumberCollector = new PhoneNumberCollector(this.viewModel, continuation);
         // The emitted value is stored on the new instance because invokeSuspend reads it from this
         // field.
@@ -30,24 +37,24 @@ public final class PhoneNumberCollector extends bf.i_2 implements if_.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneNumberCollector phoneNumberCollector = (PhoneNumberCollector) create((String) obj, (ze.e_2) obj2);
-        ve.p_2 unit = ve.p_2.a;
+        PhoneNumberCollector phoneNumberCollector = (PhoneNumberCollector) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         phoneNumberCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ad.a_2.D1(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.phoneNumber;
         SavedSearchViewModel savedSearchViewModel = this.viewModel;
         // Null or blank values are logged and dropped, so the view model keeps its previous
         // number.
-        if (str == null || yh.j_2.E0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             SentryLogcatAdapter.e("CustomError", "getPhoneNumber is NULL ++++");
-            return ve.p_2.a;
+            return Unit.INSTANCE;
         }
-        ((y0_2) savedSearchViewModel._mobileNumber).k(str);
-        return ve.p_2.a;
+        ((MutableStateFlow) savedSearchViewModel.get_mobileNumber()).setValue(str);
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,44 @@
 package app.savedsearch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
 
 /**
  * Dispatches one SavedSearchEvent to the matching view model request.
  */
-public final class SavedSearchEventHandler extends bf.i_2 implements if_.n_2 {
+public final class SavedSearchEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedSearchEvent event;
     public final SavedSearchViewModel viewModel;
 
-    public SavedSearchEventHandler(SavedSearchEvent event, SavedSearchViewModel viewModel, ze.e_2 continuation) {
+    public SavedSearchEventHandler(SavedSearchEvent event, SavedSearchViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ze.e_2 create(Object obj, ze.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavedSearchEventHandler(this.event, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SavedSearchEventHandler savedSearchEventHandler = (SavedSearchEventHandler) create((zh.b0_2) obj, (ze.e_2) obj2);
-        ve.p_2 unit = ve.p_2.a;
+        SavedSearchEventHandler savedSearchEventHandler = (SavedSearchEventHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         savedSearchEventHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ad.a_2.D1(obj);
+        ResultKt.throwOnFailure(obj);
         // Exceptions from the request calls are swallowed, so the caller gets no signal when a
         // request fails.
         try {
@@ -41,13 +49,13 @@ public final class SavedSearchEventHandler extends bf.i_2 implements if_.n_2 {
             if (z) {
                 savedSearchViewModel.requestGetListSavedSearch(((GetListSaveSearch) savedSearchEvent).accessToken);
             } else if (savedSearchEvent instanceof UpdateNotificationChannel) {
-                savedSearchViewModel.requestUpdateNotificationChannel(((UpdateNotificationChannel) savedSearchEvent).channelId, ((UpdateNotificationChannel) savedSearchEvent).channelTypes, ((UpdateNotificationChannel) savedSearchEvent).accessToken);
+                savedSearchViewModel.requestUpdateNotificationChannel(((UpdateNotificationChannel) savedSearchEvent).id, ((UpdateNotificationChannel) savedSearchEvent).notificationChanelType, ((UpdateNotificationChannel) savedSearchEvent).accessToken);
             } else if (savedSearchEvent instanceof DeleteSaveSearch) {
-                savedSearchViewModel.requestDeleteSaveSearch(((DeleteSaveSearch) savedSearchEvent).searchId, ((DeleteSaveSearch) savedSearchEvent).accessToken);
+                savedSearchViewModel.requestDeleteSaveSearch(((DeleteSaveSearch) savedSearchEvent).id, ((DeleteSaveSearch) savedSearchEvent).accessToken);
             }
         } catch (Exception e) {
             // failures are ignored
         }
-        return ve.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.savedsearch;
 
 import app.flow.LabelledAppender;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a message that may be null.
@@ -17,7 +17,7 @@ public final class ShowMessage extends SavedSearchEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ShowMessage) && ResultUtils.areEqual(this.message, ((ShowMessage) obj).message);
+            return (obj instanceof ShowMessage) && Intrinsics.areEqual(this.message, ((ShowMessage) obj).message);
         }
         return true;
     }
@@ -30,6 +30,6 @@ public final class ShowMessage extends SavedSearchEvent {
 
     @Override
     public final String toString() {
-        return LabelledAppender.appendAndClose(new StringBuilder("ShowMessage(message="), this.message, ")");
+        return LabelledAppender.build(new StringBuilder("ShowMessage(message="), this.message, ")");
     }
 }

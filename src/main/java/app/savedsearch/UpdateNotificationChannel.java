@@ -7,7 +7,7 @@ import app.flow.LabelledAppender;
 
 import helpers.BuilderAppendHelper;
 
-import checks.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event updating the notification channel types of saved search id.
@@ -19,7 +19,7 @@ public final class UpdateNotificationChannel extends SavedSearchEvent {
 
     public UpdateNotificationChannel(int id, ArrayList arrayList, String str) {
         super();
-        ResultUtils.checkNotNullParameter(str, "accessToken");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
         this.id = id;
         // Stores the caller's list itself, so later changes to it change equality and the hash.
         this.notificationChanelType = arrayList;
@@ -29,7 +29,7 @@ public final class UpdateNotificationChannel extends SavedSearchEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UpdateNotificationChannel) && this.id == ((UpdateNotificationChannel) obj).id && ResultUtils.areEqual(this.notificationChanelType, ((UpdateNotificationChannel) obj).notificationChanelType) && ResultUtils.areEqual(this.accessToken, ((UpdateNotificationChannel) obj).accessToken);
+            return (obj instanceof UpdateNotificationChannel) && this.id == ((UpdateNotificationChannel) obj).id && Intrinsics.areEqual(this.notificationChanelType, ((UpdateNotificationChannel) obj).notificationChanelType) && Intrinsics.areEqual(this.accessToken, ((UpdateNotificationChannel) obj).accessToken);
         }
         return true;
     }
@@ -42,6 +42,6 @@ public final class UpdateNotificationChannel extends SavedSearchEvent {
 
     @Override
     public final String toString() {
-        return LabelledAppender.appendAndClose(new StringBuilder("UpdateNotificationChannel(id=").append(this.id).append(", notificationChanelType=").append(this.notificationChanelType).append(", accessToken="), this.accessToken, ")");
+        return LabelledAppender.build(new StringBuilder("UpdateNotificationChannel(id=").append(this.id).append(", notificationChanelType=").append(this.notificationChanelType).append(", accessToken="), this.accessToken, ")");
     }
 }

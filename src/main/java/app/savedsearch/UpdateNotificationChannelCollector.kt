@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel
 
-import ab.ApiError
-import ab.ApiLoading
-import ab.Result2
-import ab.Success
-import yc.ClearUiEvent
-import yc.ErrorMessageState
-import yc.LoadingState
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
+import uistate.ClearUiEvent
+import uistate.ErrorMessageState
+import uistate.LoadingState
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**

@@ -2,18 +2,18 @@ package app.bookmark.ui;
 
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 
-import checks.Checks;
-import common.CoroutineScope;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Routes one BookmarkAction to the matching view-model call.
  */
-public final class BookmarkAdvertisementCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BookmarkAdvertisementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BookmarkAction action;
    public final BookmarkAdvertisementViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class BookmarkAdvertisementCoroutine extends SuspendLambda implemen
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Checks.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
 
       // Any exception from the view model is printed and swallowed, so the caller always gets
       // Unit.

@@ -1,7 +1,7 @@
 package app.bookmark.ui
 
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
-import app.uistate.LoadingState
+import uistate.LoadingState
 
 /**
  * Loads contact/agency info for the bookmark list item at [index].

@@ -1,31 +1,31 @@
 package app.bookmark.ui
 
-import app.result.ApiError
-import app.result.ApiLoading
-import app.result.Result2
-import app.result.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import app.cache.singleton.ResultMapper
 import com.brarorix.domain.model.bookmark.BookmarkAdvertisementsDomainModel
 import com.brarorix.portal.presentation.model.bookmark.BookmarkAdvertisementUiModel
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import io.sentry.android.core.SentryLogcatAdapter
-import app.uistate.ClearUiEvent
-import app.uistate.ErrorMessageState
-import app.uistate.LoadingState
+import uistate.ClearUiEvent
+import uistate.ErrorMessageState
+import uistate.LoadingState
 
 /**
  * Collects [Result2] events for the all-bookmarks list and updates the view model.
  */
 class BookmarkListEventCollector(
     private val viewModel: BookmarkAdvertisementViewModel
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<*>> {
 
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<*>) {
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(event: Result2) {
+    private suspend fun handleEvent(event: Result2<*>) {
         when (event) {
             is ApiLoading -> {
                 viewModel._listBookmarkUiState.emit(LoadingState)
@@ -55,8 +55,7 @@ class BookmarkListEventCollector(
                 // the message.
                 if (event.error.error?.code == "not.login") {
                     SentryLogcatAdapter.e("CustomError", "BookmarkAdvertisementViewModel - error - Launch Login}")
-                    // Unlike the contact collector, no login navigation is emitted here.
-                    viewModel._events.emit(IdleAction)
+                    viewModel._events.emit(IdleAction.INSTANCE)
                 } else {
                     viewModel._events.emit(ShowMessage(event.error.error?.msg.toString()))
                 }

@@ -3,10 +3,10 @@ package app.bookmark.ui
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiError
-import network.ApiLoading
-import network.Result2
-import network.Success
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
@@ -44,7 +44,7 @@ class BookmarkResultCollector(
                         "BookmarkAdvertisementViewModel - error - Launch Login}"
                     )
                     viewModel._events.emit(
-                        IdleAction
+                        IdleAction.INSTANCE
                     )
                 }
             }

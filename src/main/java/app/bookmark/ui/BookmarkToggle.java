@@ -1,6 +1,6 @@
 package app.bookmark.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking to toggle the bookmark of one item; equality uses both id and token.
@@ -14,7 +14,7 @@ public final class BookmarkToggle extends BookmarkAction {
     */
    public BookmarkToggle(int id, String accessToken) {
       super();
-      Checks.checkNotNullParameter(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.id = id;
       this.accessToken = accessToken;
    }
@@ -31,7 +31,7 @@ public final class BookmarkToggle extends BookmarkAction {
             return false;
          }
 
-         if (!Checks.areEqual(this.accessToken, that.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
          }
       }

@@ -1,6 +1,6 @@
 package app.bookmark.ui;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The order of constants fixes each one's ordinal.
@@ -12,7 +12,7 @@ public enum ContactAction {
    /**
     * Built once from values(), so getEntries lists constants in declaration order.
     */
-   private static final EnumEntries $ENTRIES = utils.DelayUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,17 +1,16 @@
 package app.bookmark.ui
 
-import app.result.ApiError
-import app.result.ApiLoading
-import app.result.Result2
-import app.result.Success
-import app.measurement.core.CityDomainMapper
-import app.pdp.NavigateToCaptchaLoginScreen
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as Result2
+import core.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import com.brarorix.domain.model.contact_info.ContactInformationDomainModel
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
-import app.uistate.ClearUiEvent
-import app.uistate.ErrorMessageState
-import app.uistate.LoadingState
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.ContactSheetEvents
+import uistate.ClearUiEvent
+import uistate.ErrorMessageState
+import uistate.LoadingState
 
 /**
  * Collects [Result2] events for contact information and updates UI / contact sheet.
@@ -19,9 +18,9 @@ import app.uistate.LoadingState
 class ContactInfoEventCollector(
     private val viewModel: BookmarkAdvertisementViewModel,
     private val position: Int
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<*>> {
 
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<*>) {
         handleEvent(value)
     }
 
@@ -29,7 +28,7 @@ class ContactInfoEventCollector(
      * Order matters on success: the UI state is cleared and the contact set before the sheet is
      * requested, so the sheet reads current data.
      */
-    private suspend fun handleEvent(event: Result2) {
+    private suspend fun handleEvent(event: Result2<*>) {
         when (event) {
             is ApiLoading -> {
                 viewModel._contactInformationUiState.emit(LoadingState)
@@ -39,21 +38,20 @@ class ContactInfoEventCollector(
                 viewModel._contactInformationUiState.emit(ClearUiEvent)
                 // A null payload clears the contact information rather than keeping the previous
                 // value.
-                viewModel.contactInformation.value = (event.data as ContactInformationDomainModel?)?.let { CityDomainMapper.toUiModel(it) }
-                // trySend never suspends; if the channel cannot accept the position, the sheet
+                viewModel.contactInformation.value = event.data as ContactInformationDomainModel?
+                // tryEmit never suspends; if the buffer cannot accept the position, the sheet
                 // request is dropped rather than delaying this collector.
-                viewModel._showContactAgentSheet.trySend(position)
+                viewModel._showContactAgentSheet.tryEmit(ContactSheetEvents.ShowSheet(position))
             }
 
             is ApiError -> {
                 // A missing message becomes the text "null" because toString is applied to a
                 // nullable value.
                 viewModel._contactInformationUiState.emit(ErrorMessageState(event.error.error?.msg.toString()))
-                // Only the "not.login" code redirects to captcha login, carrying this collector's
-                // position so the flow can resume for that item.
+                // Only the "not.login" code redirects to captcha login.
                 if (event.error.error?.code == "not.login") {
                     viewModel._events.emit(
-                        NavigateToCaptchaLoginScreen(index = position)
+                        IdleAction.INSTANCE
                     )
                 }
             }

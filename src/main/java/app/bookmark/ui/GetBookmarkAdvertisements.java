@@ -1,6 +1,6 @@
 package app.bookmark.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.LabelledAppender;
 
 /**
@@ -14,7 +14,7 @@ public final class GetBookmarkAdvertisements extends BookmarkAction {
     */
    public GetBookmarkAdvertisements(String accessToken) {
       super();
-      Checks.checkNotNullParameter(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.accessToken = accessToken;
    }
 
@@ -25,7 +25,7 @@ public final class GetBookmarkAdvertisements extends BookmarkAction {
             return false;
          }
 
-         if (!Checks.areEqual(this.accessToken, ((GetBookmarkAdvertisements)other).accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, ((GetBookmarkAdvertisements)other).accessToken)) {
             return false;
          }
       }

@@ -1,6 +1,6 @@
 package app.bookmark.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.LabelledAppender;
 
 /**
@@ -16,7 +16,7 @@ public final class GetContactInformation extends BookmarkAction {
     */
    public GetContactInformation(int id, int index, String accessToken) {
       super();
-      Checks.checkNotNullParameter(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.id = id;
       this.index = index;
       this.accessToken = accessToken;
@@ -38,7 +38,7 @@ public final class GetContactInformation extends BookmarkAction {
             return false;
          }
 
-         if (!Checks.areEqual(this.accessToken, that.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
          }
       }

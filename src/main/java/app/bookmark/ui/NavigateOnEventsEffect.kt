@@ -1,7 +1,7 @@
 package app.bookmark.ui
 
 import android.content.Context
-import androidx.navigation.q_2
+import androidx.navigation.NavController as q_2
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
 import app.flow.FlowUtils
 
@@ -18,7 +18,7 @@ class NavigateOnEventsEffect(
         // screen's lifetime.
         FlowUtils.collectWith(
             events = viewModel.events,
-            action = ShowCaptchaCoroutine(navController, context)
+            action = ShowCaptchaCoroutine(navController, context, null)
         )
     }
 }

@@ -3,24 +3,24 @@ package app.bookmark.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import checks.Checks;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import text.TextUtils2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to one emitted UI event: IdleAction navigates to the captcha login, and ShowMessage may
  * show a toast.
  */
-public final class ShowCaptchaCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ShowCaptchaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
-   public final androidx.navigation.q_2 navController;
+   public final androidx.navigation.NavController navController;
    public final Context context;
 
-   public ShowCaptchaCoroutine(androidx.navigation.q_2 navController, Context context, Continuation completion) {
+   public ShowCaptchaCoroutine(androidx.navigation.NavController navController, Context context, Continuation completion) {
       super(2, completion);
       this.navController = navController;
       this.context = context;
@@ -41,18 +41,18 @@ public final class ShowCaptchaCoroutine extends SuspendLambda implements Suspend
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Checks.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       Object event = this.result;
       if (event instanceof IdleAction) {
          try {
             // Navigation errors are swallowed, so a failed navigation leaves the screen as it is.
-            androidx.navigation.q_2.m(this.navController, "captchaLogin?redirectRoute=plp", null, 6);
+            this.navController.navigate("captchaLogin?redirectRoute=plp", null, null);
          } catch (Exception e) {
          }
       } else if (event instanceof ShowMessage) {
          String text = ((ShowMessage)event).text;
-         // The toast is shown only when the text is null or blank, never for non-blank text.
-         if (text == null || TextUtils2.isBlank(text)) {
+         // The toast is shown only for a non-blank text.
+         if (text != null && !StringsKt.isBlank(text)) {
             Toast.makeText(this.context, ((ShowMessage)event).text, 0).show();
          }
       }

@@ -2,7 +2,7 @@ package app.bookmark.ui;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.LabelledAppender;
 
 /**
@@ -18,7 +18,7 @@ public final class ShowShareSheet extends BookmarkAction {
     */
    public ShowShareSheet(Context context, int id, String listingType) {
       super();
-      Checks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.id = id;
       this.listingType = listingType;
@@ -32,7 +32,7 @@ public final class ShowShareSheet extends BookmarkAction {
          }
 
          ShowShareSheet that = (ShowShareSheet)other;
-         if (!Checks.areEqual(this.context, that.context)) {
+         if (!Intrinsics.areEqual(this.context, that.context)) {
             return false;
          }
 
@@ -40,7 +40,7 @@ public final class ShowShareSheet extends BookmarkAction {
             return false;
          }
 
-         if (!Checks.areEqual(this.listingType, that.listingType)) {
+         if (!Intrinsics.areEqual(this.listingType, that.listingType)) {
             return false;
          }
       }

@@ -1,13 +1,12 @@
 package app.profile.edit
 
-import app.profile.state.ClearUiEvent
-import app.profile.state.ErrorMessageState
-import app.profile.state.LoadStateUpdater
-import app.profile.state.LoadingState
-import app.result.ApiError
-import app.result.ApiLoading
-import app.result.ApiResult
-import app.result.Success
+import uistate.ClearUiEvent
+import uistate.ErrorMessageState
+import uistate.LoadingState
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Result as ApiResult
+import core.result.Success
 import app.settings.PreferenceKeys
 import com.brarorix.domain.model.profile.LoadProfileDomainModel
 import com.brarorix.portal.presentation.model.profile.LoadProfileUiModel
@@ -24,13 +23,13 @@ class LoadProfileResultCollector(private val viewModel: EditProfileViewModel) :
     override suspend fun emit(result: ApiResult<LoadProfileDomainModel>) {
         when (result) {
             is ApiError -> {
-                val error = result.errorResponse.error
+                val error = result.error.error
                 val errorMessage = error?.msg ?: "Unknown error"
-                SentryLogcatAdapter.e("CustomError", "EditProfileViewModel - error : ${result.errorResponse}")
+                SentryLogcatAdapter.e("CustomError", "EditProfileViewModel - error : ${result.error}")
                 viewModel._editProfileUiState.emit(ErrorMessageState(errorMessage))
                 viewModel._events.emit(ShowMessageEvent(errorMessage))
                 // The session is no longer valid, so the user has to log in again.
-                if (result.errorResponse.error?.code == "not.login") {
+                if (result.error.error?.code == "not.login") {
                     SentryLogcatAdapter.e(
                         "CustomError",
                         "EditProfileViewModel - error - Launch Login}"
@@ -81,8 +80,6 @@ class LoadProfileResultCollector(private val viewModel: EditProfileViewModel) :
                     // If storing the number throws, this clear state is skipped and the catch
                     // block reports the error instead.
                     viewModel._editProfileUiState.emit(ClearUiEvent)
-
-                    LoadStateUpdater.apply(data)
 
                 } catch (e: Exception) {
                     // A failure while storing or applying shows as a message and as an error

@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import android.content.Context
-import androidx.navigation.q_2
+import androidx.navigation.NavController as q_2
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,10 +1,9 @@
 package app.profile.edit
 
-import app.pdp.ResetEvent
-import app.profile.state.LoadingState
-import app.result.ApiError
-import app.result.ApiLoading
-import app.result.Success
+import uistate.LoadingState
+import core.result.ApiError
+import core.result.ApiLoading
+import core.result.Success
 import androidx.lifecycle.viewModelScope
 import com.brarorix.domain.model.profile.ProfileInformationDomainModel
 import com.brarorix.portal.presentation.model.profile.ProfileInformationUiModel
@@ -41,7 +40,7 @@ class UpdateProfileCoroutine(
         ).onEach { result ->
             when (result) {
                 is ApiError -> {
-                    val errorModel = result.errorResponse.error
+                    val errorModel = result.error.error
                     SentryLogcatAdapter.e(
                         "CustomError",
                         "requestUpdateProfile is in Error :${errorModel?.detail}"

@@ -1,9 +1,9 @@
 package com.brarorix.portal.presentation.ui.app
 
-import ab.Result2
+import core.result.Result as Result2
 import androidx.lifecycle.ViewModel
 import app.navigation.LoadingStateAction
-import app.navigation.ViewModelIoTask
+import app.navigation.viewModelIoTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,14 +18,14 @@ import kotlin.coroutines.CoroutineContext
  * Coroutines started through execute run on the main dispatcher unless the task switches context
  * itself.
  */
-abstract class BaseViewModel(private val dispatchers: UserSession) : ViewModel(), CoroutineScope {
+abstract class BaseViewModel(val dispatchers: UserSession) : ViewModel(), CoroutineScope {
 
     val _loadingState = MutableStateFlow(false)
     val loadingState: Flow<Boolean> = _loadingState
 
     fun execute(
         job: suspend () -> Unit
-    ): Job = launch(block = ViewModelIoTask(viewModel = this, job = job))
+    ): Job = launch { viewModelIoTask(job) }
 
     /**
      * Each read builds a new SupervisorJob, so jobs launched from this scope share no parent and
@@ -37,12 +37,12 @@ abstract class BaseViewModel(private val dispatchers: UserSession) : ViewModel()
     /**
      * The type parameter T is not used by the body.
      */
-    fun <T> getResult(resultState: Result2) {
+    fun <T> getResult(resultState: Result2<*>) {
         execute(
             LoadingStateAction(
-                viewModel = this@BaseViewModel,
-                loader = resultState
-            )
+                this@BaseViewModel,
+                resultState, null
+            ) as suspend () -> Unit
         )
     }
 }

@@ -30,6 +30,8 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementScreen
+import com.brarorix.portal.presentation.ui.screens.profile.EditProfileScreen
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -63,7 +65,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes()
+            programRoutes(activity, navController)
         }
     }
 }
@@ -93,7 +95,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes() {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -108,8 +110,12 @@ private fun NavGraphBuilder.programRoutes() {
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
     ) {}
-    composable("editprofile") {}
-    composable("bookmarked") {}
+    composable("editprofile") {
+        EditProfileScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
+    composable("bookmarked") {
+        BookmarkAdvertisementScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
     composable("savedSearch") {}
     composable(
         "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
@@ -120,3 +126,8 @@ private fun NavGraphBuilder.programRoutes() {
         listOf(navArgument("mobileNumber") { type = NavType.StringType }, redirectRoute, action, id, index),
     ) {}
 }
+
+/** The signed-in user's access token, as the main view model keeps it. */
+@Composable
+private fun storedToken(activity: HomeActivity): String =
+    viewModel<MainViewModel>(viewModelStoreOwner = activity)._accessToken.collectAsState().value

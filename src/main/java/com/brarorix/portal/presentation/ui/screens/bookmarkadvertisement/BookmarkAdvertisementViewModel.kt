@@ -14,6 +14,7 @@ import javax.inject.Inject
 import app.bookmark.AddBookmarkUseCase
 import app.bookmark.AdvertisementRepository
 import app.bookmark.BookmarkStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.bookmark.ui.AddBookmarkJob
-import app.bookmark.ui.AdvertisementEvent
+import app.bookmark.ui.BookmarkAction as AdvertisementEvent
 import app.bookmark.ui.BookmarkAdvertisementCoroutine
 import app.bookmark.ui.BookmarkAgencyLoader
 import app.bookmark.ui.BookmarkIdsLoader
@@ -29,9 +30,12 @@ import app.bookmark.ui.ContactAction
 import app.bookmark.ui.LoadBookmarkAdvertisementsJob
 import sync.AdvertisementStore
 import app.settings.PreferencesRepository
-import yc.ClearUiEvent
-import yc.DialogQueue
-import yc.LoadingState
+import com.brarorix.domain.model.contact_info.ContactInformationDomainModel as UserContact
+import com.brarorix.portal.presentation.model.bookmark.ResultUiModel as AdvertisementBook
+import dialogs.DialogQueue
+import uistate.ClearUiEvent
+import uistate.LoadingState
+import uistate.PlpUiState
 import services.AppDispatchers as UserSession
 
 /**
@@ -41,7 +45,7 @@ import services.AppDispatchers as UserSession
 class BookmarkAdvertisementViewModel
 @Inject
 constructor(
-    private val dispatchers: UserSession,
+    dispatchers: UserSession,
     private val dataStoreManager: PreferencesRepository,
     private val savedStateHandle: SavedStateHandle,
     val getListBookmarkAdvertisementUseCase: BookmarkStore,
@@ -56,20 +60,20 @@ constructor(
     var savedScrollIndex by mutableIntStateOf(0)
     //ALL BOOKMARK AdvertisementS
     var _listBookmarkAdvertisement =
-        MutableStateFlow<List<AdvertisementBook>>(emptyList())
+        MutableStateFlow<List<AdvertisementBook>?>(emptyList())
 
-    val listBookmarkAdvertisement: StateFlow<List<AdvertisementBook>> = _listBookmarkAdvertisement
-    var _listBookmarkUiState = MutableStateFlow(ClearUiEvent)
-    val listBookmarkUiState: StateFlow<ClearUiEvent> = _listBookmarkUiState
+    val listBookmarkAdvertisement: StateFlow<List<AdvertisementBook>?> = _listBookmarkAdvertisement
+    var _listBookmarkUiState = MutableStateFlow<PlpUiState>(ClearUiEvent)
+    val listBookmarkUiState: StateFlow<PlpUiState> = _listBookmarkUiState
     var _favoritesAllId = MutableStateFlow<List<Int>>(emptyList())
     val favoritesAllId: StateFlow<List<Int>> = _favoritesAllId
     var isShareSheetOpen by mutableStateOf(false)
     val latestIndex = mutableIntStateOf(0)
     val page = mutableIntStateOf(0)
-     val bookMarkUIState = MutableStateFlow(LoadingState)
+     val bookMarkUIState = MutableStateFlow<PlpUiState>(LoadingState)
     val contactInformation = MutableStateFlow<UserContact?>(null)
-    var _contactInformationUiState = MutableStateFlow(LoadingState)
-    val contactInformationUiState: StateFlow<LoadingState> = _contactInformationUiState
+    var _contactInformationUiState = MutableStateFlow<PlpUiState>(LoadingState)
+    val contactInformationUiState: StateFlow<PlpUiState> = _contactInformationUiState
     val dialogQueue = DialogQueue()
     var activeBottomSheet by mutableStateOf(ContactAction.NONE)
 
@@ -89,10 +93,10 @@ constructor(
         SentryLogcatAdapter.e("CustomError", "getBookmarkAdvertisement Init ")
         viewModelScope.launch(
             Dispatchers.IO,
-            block = LoadBookmarkAdvertisementsJob(
+            block = { LoadBookmarkAdvertisementsJob(
                 this@BookmarkAdvertisementViewModel,
-                auth = auth
-            )
+                token = auth
+            )() }
         )
     }
 
@@ -100,11 +104,11 @@ constructor(
     fun requestBookMarkToggle(id: Int = 0,auth:String) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = AddBookmarkJob(
+            block = { AddBookmarkJob(
                 this@BookmarkAdvertisementViewModel,
-                auth=auth,
-                id = id
-            )
+                token=auth,
+                advertisementId = id
+            )() }
         )
     }
 
@@ -112,12 +116,12 @@ constructor(
     // viewModelScope's main dispatcher.
     fun requestContactInformation(agencyId: Int, id: Int,auth:String) {
         viewModelScope.launch(
-            block = BookmarkAgencyLoader(
-                agencyId,
-                id,
+            block = { BookmarkAgencyLoader(
                 this@BookmarkAdvertisementViewModel,
-                auth = auth
-            )
+                agencyId,
+                auth,
+                index = id
+            ).load() }
         )
     }
 
@@ -125,10 +129,10 @@ constructor(
     fun requestGetAllBookmarksId(auth:String) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = BookmarkIdsLoader(
+            block = { BookmarkIdsLoader(
                 this@BookmarkAdvertisementViewModel,
-                auth = auth
-            )
+                token = auth
+            ).load() }
         )
     }
     // The field keeps a one-based position while the saved state keeps the raw index. For example,
@@ -163,8 +167,8 @@ constructor(
             Dispatchers.IO,
             block = BookmarkAdvertisementCoroutine(
                 event,
-                this@BookmarkAdvertisementViewModel,
-            )
+                this@BookmarkAdvertisementViewModel, null
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 

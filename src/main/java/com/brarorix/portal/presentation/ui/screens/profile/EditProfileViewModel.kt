@@ -6,7 +6,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.LoadingState
+import uistate.Idle
+import uistate.PlpUiState as LoadingState
 import app.settings.PreferencesRepository
 import editprofile.EditProfileEvent
 import editprofile.EditProfileEventHandler
@@ -22,8 +23,8 @@ import kotlinx.coroutines.launch
 import app.profile.ProfileRepository
 import app.profile.ProfileStore
 import app.resources2.StringRes
-import ua.c_2
-import ua.h_2
+import com.google.i18n.phonenumbers.NumberParseException as c_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * Holds the edit-profile form state; loading and saving run in coroutine helpers that receive this
@@ -46,11 +47,11 @@ class EditProfileViewModel constructor(
 
     var _updatingState by mutableStateOf(false)
 
-    var _editProfileUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.IDLE)
+    var _editProfileUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
     val editProfileUIState: StateFlow<LoadingState>
         get() = _editProfileUiState
 
-    var _updateProfileUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.IDLE)
+    var _updateProfileUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
     val updateProfileUiState: StateFlow<LoadingState>
         get() = _updateProfileUiState
 
@@ -95,7 +96,7 @@ class EditProfileViewModel constructor(
     fun requestEditProfile(userToken: String) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            LoadProfileCoroutine(this@EditProfileViewModel, userToken)
+            LoadProfileCoroutine(this@EditProfileViewModel, userToken).run()
         }
     }
 
@@ -106,7 +107,7 @@ class EditProfileViewModel constructor(
     fun requestUpdateProfile(userToken: String) {
         if (profileFieldsAreValid()) {
             viewModelScope.launch(Dispatchers.IO) {
-                UpdateProfileCoroutine(this@EditProfileViewModel, userToken)
+                UpdateProfileCoroutine(this@EditProfileViewModel, userToken).run()
             }
         }
     }
@@ -117,12 +118,12 @@ class EditProfileViewModel constructor(
      */
     fun mobileChanged(value: String) {
         mobileNumber = value
-        val phoneUtil = h_2.c()
+        val phoneUtil = PhoneNumberUtil.getInstance()
 
         // A number that cannot be parsed or validated yields the error message resource
         val phoneNumber = try {
-            val parsedPhoneNumber = phoneUtil.o(mobileNumber)
-            val isValid = phoneUtil.j(parsedPhoneNumber)
+            val parsedPhoneNumber = phoneUtil.parse(mobileNumber, "IR")
+            val isValid = phoneUtil.isValidNumber(parsedPhoneNumber)
 
             if (isValid) null else StringRes.mobile_number_is_not_valid
         } catch (e: c_2) {
@@ -138,7 +139,7 @@ class EditProfileViewModel constructor(
      */
     fun onTriggerEvent(event: EditProfileEvent) {
         viewModelScope.launch {
-            EditProfileEventHandler(event,this@EditProfileViewModel )
+            EditProfileEventHandler(event,this@EditProfileViewModel ).run()
         }
     }
 }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.brarorix.portal.presentation.ui.app.BaseViewModel
-import common.LoadingState
+import uistate.Idle
+import uistate.PlpUiState as LoadingState
 import services.AppDispatchers as UserSession
 import app.settings.PreferencesRepository
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +18,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.savedsearch.DataStoreObserver
-import app.savedsearch.DeleteSavedSearchCoroutine
-import app.savedsearch.FetchSavedSearchCoroutine
+import app.savedsearch.deleteSavedSearchCoroutine
+import app.savedsearch.fetchSavedSearchCoroutine
 import app.savedsearch.SavedSearchEvent
 import app.savedsearch.SavedSearchEventHandler
-import app.savedsearch.UpdateNotificationChannelCoroutine
+import app.savedsearch.updateNotificationChannelCoroutine
 import app.coroutine.state.ListSaveSearchRepository
 import app.coroutine.state.SavedSearchDetailRepository
 import app.coroutine.state.SavedSearchUpdateRepository
@@ -32,7 +33,7 @@ import app.searchfilter.SearchFilterState
  * coroutine helper on the IO dispatcher.
  */
 class SavedSearchViewModel constructor(
-    private val dispatchers: UserSession,
+    dispatchers: UserSession,
     val listSaveSearchUseCase: ListSaveSearchRepository,
     val updateNotificationSaveSearchUseCase: SavedSearchUpdateRepository,
     val deleteSaveSearchUseCase: SavedSearchDetailRepository,
@@ -52,10 +53,10 @@ class SavedSearchViewModel constructor(
      */
     val latestIndex = mutableIntStateOf(0)
 
-    var _saveSearchUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.IDLE)
+    var _saveSearchUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
 	val saveSearchUiState: StateFlow<LoadingState> = _saveSearchUiState
 
-    val _deleteSaveSearchUiState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.IDLE)
+    val _deleteSaveSearchUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
     val deleteSaveSearchUiState: StateFlow<LoadingState> = _deleteSaveSearchUiState
 
     var savedScrollIndex by mutableIntStateOf(0)
@@ -63,8 +64,8 @@ class SavedSearchViewModel constructor(
     /**
      * Items are untyped here; the fetch helper decides their element type.
      */
-    var _listSaveSearch: MutableStateFlow<List<*>> = MutableStateFlow(emptyList())
-	val listSaveSearch: StateFlow<List<*>> = _listSaveSearch
+    var _listSaveSearch: MutableStateFlow<List<*>?> = MutableStateFlow(emptyList<Any>())
+	val listSaveSearch: StateFlow<List<*>?> = _listSaveSearch
 
     val _mobileNumber: MutableStateFlow<String> = MutableStateFlow("")
     val mobileNumber = _mobileNumber.asStateFlow()
@@ -73,14 +74,14 @@ class SavedSearchViewModel constructor(
     fun requestDeleteSaveSearch(savedSearchId: Int,userToken: String) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            DeleteSavedSearchCoroutine(savedSearchId,this@SavedSearchViewModel, userToken)
+            deleteSavedSearchCoroutine(savedSearchId,this@SavedSearchViewModel, userToken)
         }
 
     }
 
     fun requestGetListSavedSearch(userToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            FetchSavedSearchCoroutine(this@SavedSearchViewModel, userToken)
+            fetchSavedSearchCoroutine(this@SavedSearchViewModel, userToken)
         }
     }
 
@@ -89,7 +90,7 @@ class SavedSearchViewModel constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            UpdateNotificationChannelCoroutine(savedSearchId,this@SavedSearchViewModel,userToken,notificationsChannel)
+            updateNotificationChannelCoroutine(savedSearchId,this@SavedSearchViewModel,userToken,notificationsChannel)
 
         }
     }
@@ -106,7 +107,7 @@ class SavedSearchViewModel constructor(
      * Returns the launched Job so a caller can cancel the observer.
      */
     fun getPhoneNumber() = viewModelScope.launch(Dispatchers.IO){
-        DataStoreObserver(this@SavedSearchViewModel)
+        DataStoreObserver(this@SavedSearchViewModel, null).invoke(this, null)
     }
 
     /**
@@ -115,7 +116,7 @@ class SavedSearchViewModel constructor(
      */
     fun onTriggerEvent(event: SavedSearchEvent) {
         viewModelScope.launch(Dispatchers.IO) {
-            SavedSearchEventHandler(event,this@SavedSearchViewModel)
+            SavedSearchEventHandler(event,this@SavedSearchViewModel, null).invoke(this, null)
         }
     }
 
