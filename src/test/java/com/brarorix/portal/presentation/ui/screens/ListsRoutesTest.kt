@@ -214,4 +214,23 @@ class ListsRoutesTest {
         awaitUntil { data { ProfileRepository(api).loadProfile(token) }.lastName == "Karimi" }
         awaitUntil { ShadowToast.getTextOfLatestToast() == "اطلاعات با موفقیت ثبت شد" }
     }
+
+    @Test
+    fun profileMobileIsChecked() {
+        val activity = open(signIn(), "Profile")
+        awaitUntil { shows(activity, "[field] 09120000001") }
+        Screen.type(activity, "Mobile", "0912")
+        assertTrue(shows(activity, "Mobile number is not valid"))
+        assertTrue(button(activity, "Update").config.contains(SemanticsProperties.Disabled))
+        Screen.type(activity, "Mobile", "09121234567")
+        assertFalse(shows(activity, "Mobile number is not valid"))
+        assertFalse(button(activity, "Update").config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun profileWithAnExpiredTokenOpensTheSignIn() {
+        open("expired-token", "Profile")
+        awaitUntil { currentRouteId() == routeId(captchaRoute) }
+        assertEquals("Please sign in first", ShadowToast.getTextOfLatestToast())
+    }
 }
