@@ -1,14 +1,14 @@
 package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
-/* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
+/* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
-import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
 import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 */
 
@@ -79,6 +79,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (sync.AdvertisementDetailRepository) singletonComponentImpl.chatRepositoryProvider.get(),
                         appComponent.savedStateHandle,
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+            */
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.
@@ -88,7 +89,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
                         (app.listing.ListingSortStore) singletonComponentImpl.fileRepositoryProvider.get(),
                         appComponent.savedStateHandle,
-                        (app.core.AppVersionInfo) singletonComponentImpl.appTrackerProvider.get(),
+                        (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
                         (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get(),
                         (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
@@ -103,6 +104,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
+            /* Brought in with their screens' issues:
             case 8:
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();

@@ -32,6 +32,8 @@ import bottomnav.BottomNavItem
 import com.brarorix.portal.R
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementScreen
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileScreen
+import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchScreen
+import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -105,7 +107,7 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
         PLP_ROUTE,
         listOf(navArgument("action") { type = NavType.StringType; defaultValue = "plp" },
             navArgument("id") { type = NavType.StringType; defaultValue = "none" }, index),
-    ) {}
+    ) { PlpScreen(viewModel(viewModelStoreOwner = activity), navController) }
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
@@ -116,7 +118,9 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
     composable("bookmarked") {
         BookmarkAdvertisementScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
     }
-    composable("savedSearch") {}
+    composable("savedSearch") {
+        SavedSearchScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
     composable(
         "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
         listOf(redirectRoute, action, id, index),

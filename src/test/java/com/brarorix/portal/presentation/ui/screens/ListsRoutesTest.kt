@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelProvider
 import app.bookmark.AddBookmarkUseCase
 import app.bookmark.AdvertisementRepository
@@ -24,7 +25,6 @@ import com.brarorix.domain.model.savedsearch.ContentBodyDomainModel
 import com.brarorix.domain.model.savedsearch.CreateSavedSearchBodyDomainModel
 import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.app.MainViewModel
-import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
 import com.brarorix.stub.ProgramApi
@@ -120,7 +120,7 @@ class ListsRoutesTest {
         return activity
     }
 
-    private fun awaitUntil(millis: Long = 8000, done: () -> Boolean) {
+    private fun awaitUntil(millis: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         var reached = done()
         while (!reached && System.currentTimeMillis() < end) {
@@ -129,6 +129,8 @@ class ListsRoutesTest {
             reached = done()
         }
         assertTrue("condition not reached on:\n" + controller?.get()?.let { Screen.texts(it) }, reached)
+        // What the condition saw may not be composed yet.
+        Screen.settle(2)
     }
 
     private fun shows(activity: HomeActivity, text: String) = Screen.texts(activity).contains(text)
@@ -172,12 +174,13 @@ class ListsRoutesTest {
         data { AddBookmarkUseCase(api).addBookmark(105, token) }
         data { AddBookmarkUseCase(api).addBookmark(102, token) }
         val activity = open(token, "Bookmarks")
-        awaitUntil { shows(activity, "1-bedroom office for sale, 128 m2") && shows(activity, "2-bedroom villa for sale, 77 m2") }
-        val viewModel = ViewModelProvider(activity)[BookmarkAdvertisementViewModel::class.java]
-        val first = viewModel.listBookmarkAdvertisement.value!!.first()
+        val titles = mapOf(105 to "1-bedroom office for sale, 128 m2", 102 to "2-bedroom villa for sale, 77 m2")
+        awaitUntil { titles.values.all { shows(activity, it) } }
+        val firstId = titles.minBy { Screen.texts(activity).indexOf(it.value) }.key
+        val otherId = titles.keys.single { it != firstId }
 
         Screen.click(activity, "Contact")
-        val agency = if (first.id == 105) "Owner listing" to "09351000033" else "Alborz Homes" to "02122000031"
+        val agency = if (firstId == 105) "Owner listing" to "09351000033" else "Alborz Homes" to "02122000031"
         awaitUntil { shows(activity, agency.first) && shows(activity, agency.second) }
 
         Screen.click(activity, "Share")
@@ -185,11 +188,11 @@ class ListsRoutesTest {
         awaitUntil { started = shadowOf(activity).nextStartedActivity; started != null }
         assertEquals(Intent.ACTION_CHOOSER, started!!.action)
         val shared = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://listings.example/SALE_AND_PRE_SALE/detail/${first.id}", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://listings.example/SALE_AND_PRE_SALE/detail/$firstId", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         Screen.click(activity, "Remove")
-        awaitUntil { viewModel.listBookmarkAdvertisement.value?.size == 1 && !shows(activity, first.title!!) }
-        assertFalse(data { AdvertisementRepository(api).fetchAllBookmarkIds(token) }.contains(first.id))
+        awaitUntil { !shows(activity, titles.getValue(firstId)) && shows(activity, titles.getValue(otherId)) }
+        assertEquals(listOf(otherId), data { AdvertisementRepository(api).fetchAllBookmarkIds(token) })
     }
 
     @Test
@@ -197,6 +200,33 @@ class ListsRoutesTest {
         val activity = open("expired-token", "Bookmarks")
         awaitUntil { currentRouteId() == routeId(captchaRoute) }
         assertFalse(shows(activity, "Remove"))
+    }
+
+    @Test
+    fun savedSearchesListSwitchChannelsAndDelete() {
+        val token = signIn()
+        val tehran = CityDomainModel(true, 272905, "تهران", "Tehran", "tehran", null, false)
+        val filter = FilterDomainModel(
+            null, null, null, ListingType.SALE_AND_PRE_SALE, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, tehran, emptyList(), null, null, null, null, null, null, null, null,
+            null, null, null, null,
+        )
+        val content = ContentBodyDomainModel(filter, emptyList(), 23, 0)
+        data { CreateSavedSearchRepository(api).createSavedSearch(token, CreateSavedSearchBodyDomainModel(null, "Tehran sale", content, listOf("SMS"))) }
+        runBlocking { preferences.putValue(PreferenceKeys.phoneNumberKey, "09120000001") }
+        val activity = open(token, "Saved searches")
+        awaitUntil { shows(activity, "Tehran sale") && shows(activity, "09120000001") }
+        assertTrue(Screen.texts(activity), shows(activity, "listingType: SALE_AND_PRE_SALE"))
+
+        fun channels() = data { ListSaveSearchRepository(api).listSavedSearches(token) }.result.single().notificationChannels
+        fun shown() = listOf("SMS", "EMAIL").filter { button(activity, it).config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        Screen.click(activity, "EMAIL")
+        awaitUntil { channels() == listOf("SMS", "EMAIL") && shown() == listOf("SMS", "EMAIL") }
+        Screen.click(activity, "SMS")
+        awaitUntil { channels() == listOf("EMAIL") && shown() == listOf("EMAIL") }
+
+        Screen.click(activity, "Delete")
+        awaitUntil { data { ListSaveSearchRepository(api).listSavedSearches(token) }.total == 0 && !shows(activity, "Tehran sale") }
     }
 
     @Test

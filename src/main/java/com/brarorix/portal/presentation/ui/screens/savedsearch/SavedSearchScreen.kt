@@ -69,7 +69,7 @@ private fun filterSummary(filters: ContentFilters?): String {
         "area" to listOfNotNull(filters.minArea, filters.maxArea).takeIf { it.isNotEmpty() },
         "beds" to listOfNotNull(filters.minBeds, filters.maxBeds).takeIf { it.isNotEmpty() },
         "features" to filters.features,
-    ).filter { it.second != null }.joinToString(", ") { (name, value) ->
+    ).filter { (_, value) -> value != null && (value !is List<*> || value.isNotEmpty()) }.joinToString(", ") { (name, value) ->
         "$name: " + if (value is List<*>) value.joinToString("-") else value.toString()
     }
 }
