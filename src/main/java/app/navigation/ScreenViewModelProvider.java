@@ -5,14 +5,10 @@ import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginViewModel;
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
-/* Brought in with their screens' issues:
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
-*/
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
-/*
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
-*/
 import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 
 import javax.inject.Provider;
@@ -42,7 +38,6 @@ public final class ScreenViewModelProvider implements Provider {
         // Indices are tied to AppComponent's constructor: renumbering a case without changing it
         // there hands a screen the wrong view model.
         switch (this.index) {
-            /* Brought in with their screens' issues:
             // Several providers are cast to types unrelated to their field names; the cast, not
             // the field name, states what the view model receives.
             case 0:
@@ -61,7 +56,6 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.profile.ProfileRepository) singletonComponentImpl.profileRepositoryProvider.get(),
                         (app.profile.ProfileStore) singletonComponentImpl.settingsRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
-            */
             case 2:
                 return new LoginCaptchaViewModel(appComponent.savedStateHandle,
                         (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
@@ -98,7 +92,6 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
                         (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.mediaRepositoryProvider.get(),
                         (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
-            /* Brought in with their screens' issues:
             case 7:
                 return new SavedSearchViewModel(
                         (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
@@ -106,7 +99,6 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
-            */
             case 8:
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();

@@ -35,6 +35,9 @@ import com.brarorix.portal.R
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpScreen
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaScreen
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpScreen
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementScreen
+import com.brarorix.portal.presentation.ui.screens.profile.EditProfileScreen
+import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchScreen
 import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
 import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -119,9 +122,15 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
         val factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory)
         PdpScreen(navController, viewModel(factory = factory), entry, token)
     }
-    composable("editprofile") {}
-    composable("bookmarked") {}
-    composable("savedSearch") {}
+    composable("editprofile") {
+        EditProfileScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
+    composable("bookmarked") {
+        BookmarkAdvertisementScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
+    composable("savedSearch") {
+        SavedSearchScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
     composable(
         "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
         listOf(redirectRoute, action, id, index),
@@ -144,3 +153,8 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
 @Composable
 private inline fun <reified T : ViewModel> screenViewModel(activity: HomeActivity, entry: NavBackStackEntry): T =
     viewModel(entry, factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory))
+
+/** The signed-in user's access token, as the main view model keeps it. */
+@Composable
+private fun storedToken(activity: HomeActivity): String =
+    viewModel<MainViewModel>(viewModelStoreOwner = activity)._accessToken.collectAsState().value
