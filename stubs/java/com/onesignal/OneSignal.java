@@ -3,8 +3,9 @@
  * run here: it needs support-library and firebase-messaging versions that are not served, an app id
  * in the manifest (init() fails without one), and OneSignal's servers to hand out a player id. A
  * plain stand-in with the members the app calls: init() gives this install a player id of its own
- * (kept in the app's preferences) and hands it to idsAvailable handlers; no notification ever
- * arrives, so the opened-handler is only kept.
+ * (kept in the app's preferences) and hands it to idsAvailable handlers. No push service delivers
+ * here: openNotification stands for the user opening a delivered message, and hands it to the
+ * opened-handler the app set, as the library does.
  */
 package com.onesignal;
 
@@ -96,6 +97,25 @@ public class OneSignal {
     private static void deliver(final IdsAvailableHandler handler) {
         final String id = userId;
         new Handler(Looper.getMainLooper()).post(() -> handler.idsAvailable(id, null));
+    }
+
+    /**
+     * A message with this title and body was delivered and the user opened it: the app's
+     * opened-handler gets it (nothing happens before init or without a handler).
+     */
+    public static void openNotification(String title, String body) {
+        NotificationOpenedHandler handler;
+        synchronized (OneSignal.class) {
+            handler = builder == null ? null : builder.notificationOpenedHandler;
+        }
+        if (handler == null)
+            return;
+        OSNotificationOpenResult result = new OSNotificationOpenResult();
+        result.notification = new OSNotification();
+        result.notification.payload = new OSNotificationPayload();
+        result.notification.payload.title = title;
+        result.notification.payload.body = body;
+        handler.notificationOpened(result);
     }
 
     public static synchronized OSPermissionSubscriptionState getPermissionSubscriptionState() {

@@ -8,6 +8,8 @@
  *                                        without playerId once it is unsubscribed
  *   /listings/..., /locations/...        listings, search, favourites and places (OlderListings)
  *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
+ *   /saved-searches..., /heat-map/data.zip  the account's saved searches, the heat map
+ *                                        (OlderSavedSearches)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
 package com.brarorix.stub;
@@ -43,11 +45,13 @@ public final class OlderApi implements HttpHandler {
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private final OlderListings listings;
     private final OlderAccounts accounts;
+    private final OlderSavedSearches savedSearches;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
         accounts = new OlderAccounts(data);
+        savedSearches = new OlderSavedSearches(data);
         current = this;
     }
 
@@ -108,6 +112,18 @@ public final class OlderApi implements HttpHandler {
                 listingsAndPlaces(exchange, method, path);
             } else if (path.equals("/account") || path.startsWith("/account/")) {
                 account(exchange, method, path);
+            } else if (path.equals("/saved-searches") || path.startsWith("/saved-searches/")) {
+                savedSearches(exchange, method, path);
+            } else if (method.equals("GET") && path.equals("/heat-map/data.zip")) {
+                byte[] zip;
+                synchronized (this) {
+                    zip = savedSearches.heatMapZip();
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/zip");
+                exchange.sendResponseHeaders(200, zip.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(zip);
+                }
             } else {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
@@ -192,6 +208,34 @@ public final class OlderApi implements HttpHandler {
             return;
         }
         send(exchange, 200, answer);
+    }
+
+    private void savedSearches(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        Map<String, String> query = query(exchange);
+        JsonObject request = method.equals("PUT") ? body(exchange) : null;
+        synchronized (this) {
+            JsonObject account = signedIn(exchange);
+            if (account == null) {
+                send(exchange, 401, message("UNAUTHORIZED", "Sign in first"));
+            } else if (method.equals("GET") && parts.length == 1) {
+                send(exchange, 200, savedSearches.page(account, Integer.parseInt(query.getOrDefault("page", "0")),
+                        Integer.parseInt(query.getOrDefault("size", "20"))));
+            } else if (method.equals("PUT") && parts.length == 1) {
+                JsonObject updated = savedSearches.update(account, request);
+                if (updated == null)
+                    send(exchange, 404, message("NOT_FOUND", "No saved search " + request.get("searchId")));
+                else
+                    send(exchange, 200, updated);
+            } else if (method.equals("DELETE") && parts.length == 2) {
+                if (savedSearches.delete(account, Long.parseLong(parts[1])))
+                    send(exchange, 200, new JsonObject());
+                else
+                    send(exchange, 404, message("NOT_FOUND", "No saved search " + parts[1]));
+            } else {
+                send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
+        }
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
+import com.brarorix.portal.dashboard.saved_search.FragmentSavedSearch;
 import com.brarorix.portal.dashboard.search.FragmentHome;
 import com.brarorix.portal.dashboard.search.ObjectFilter;
 import com.brarorix.portal.dashboard.settings.FragmentSettings;
@@ -113,8 +114,10 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                             return false;
                         }
 
-                        // FragmentSavedSearch (issue 16) is not built yet.
-                        return false;
+                        if (savedSearchFragment == null)
+                            savedSearchFragment = new FragmentSavedSearch();
+                        showFragment(savedSearchFragment);
+                        break;
                     case R.id.navigationAddIndividual:
                         final Intent intentAddIndividual = new Intent().setClassName(ActivityDashboard.this, "com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual");
                         startActivity(intentAddIndividual);
@@ -157,8 +160,22 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                 fragmentTransaction.add(R.id.frameLayout, newFragment, tagHome).commit();
                 currentFragment = newFragment;
             }
-        // The saved-search (issue 16) and valuation (issue 15) tabs' branches come back with their
-        // fragments.
+        } else if (newFragment instanceof FragmentSavedSearch) {
+            if (fragmentManager.findFragmentByTag(tagSavedSearch) != null) {
+                if (!(currentFragment instanceof FragmentSavedSearch)) {
+                    for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++){
+                        final Fragment fragment = getSupportFragmentManager().getFragments().get(i);
+                        fragmentTransaction.hide(fragment);
+                    }
+                    fragmentTransaction.show(newFragment).commit();
+                    currentFragment = newFragment;
+                    ((FragmentSavedSearch) newFragment).getSavedSearchRequest(true);
+                }
+            } else {
+                fragmentTransaction.add(R.id.frameLayout, newFragment, tagSavedSearch).commit();
+                currentFragment = newFragment;
+            }
+        // The valuation (issue 15) tab's branch comes back with its fragment.
         } else if (newFragment instanceof FragmentSettings) {
             if (fragmentManager.findFragmentByTag(tagSettings) != null) {
                 if (!(currentFragment instanceof FragmentSettings)) {

@@ -22,6 +22,7 @@ import com.brarorix.portal.enums.PropertyType;
 import com.brarorix.portal.enums.PropertyTypeArrayList;
 import com.brarorix.portal.enums.SearchLocationType;
 import com.brarorix.portal.enums.TagType;
+import com.brarorix.portal.general.ObjectShowSavedSearchResult;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
 import com.brarorix.portal.server.api.ApiTypes;
@@ -600,6 +601,14 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onEvent(Object object) {
+        if (object instanceof ObjectShowSavedSearchResult) {
+            // A saved search opened on its tab: its filter replaces this one (the dashboard shows
+            // this tab).
+            ObjectFilter savedFilter = new ObjectFilter();
+            savedFilter.setSavedSearch(((ObjectShowSavedSearchResult) object).getSavedSearchContent());
+            setObjFilter(savedFilter, false, true, true);
+            return;
+        }
         if (!(object instanceof Response))
             return;
         Response response = (Response) object;

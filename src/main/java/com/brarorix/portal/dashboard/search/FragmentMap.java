@@ -932,7 +932,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
             if (oldFile.exists())
                 oldFile.delete();
             try {
-                URL heatMapUrl = new URL(dataZipUrl);
+                URL heatMapUrl = new URL(network.BackendUrl.of(dataZipUrl));
                 int totalFileSize = heatMapUrl.openConnection().getContentLength();
                 DataInputStream stream = new DataInputStream(heatMapUrl.openStream());
 

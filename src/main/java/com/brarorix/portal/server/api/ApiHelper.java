@@ -12,6 +12,7 @@ import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
 import com.brarorix.portal.server.requests.SearchRequest;
 import com.brarorix.portal.server.requests.SignupRequest;
+import com.brarorix.portal.server.requests.UpdateSavedSearchRequest;
 import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
 import com.brarorix.portal.server.responses.EditProfileResponse;
@@ -21,6 +22,7 @@ import com.brarorix.portal.server.responses.GetBoundaryResponse;
 import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
+import com.brarorix.portal.server.responses.GetSavedSearchResponse;
 import com.brarorix.portal.server.responses.LoginResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
@@ -46,6 +48,7 @@ import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -128,6 +131,15 @@ public class ApiHelper {
 
         @POST("account/change-password")
         Call<ResponseMessage> changePassword(@Body ChangePasswordRequest request);
+
+        @GET("saved-searches")
+        Call<GetSavedSearchResponse> getSavedSearch(@QueryMap Map<String, String> query);
+
+        @PUT("saved-searches")
+        Call<GetSavedSearchResponse.SavedSearchContent> updateSavedSearch(@Body UpdateSavedSearchRequest request);
+
+        @DELETE("saved-searches/{id}")
+        Call<Void> deleteSavedSearch(@Path("id") long searchId);
     }
 
     public static Api api = createApi();
@@ -231,6 +243,12 @@ public class ApiHelper {
                 return api.newPassword((NewPasswordRequest) body);
             case ApiTypes.CHANGE_PASSWORD:
                 return api.changePassword((ChangePasswordRequest) body);
+            case ApiTypes.GET_SAVED_SEARCH:
+                return api.getSavedSearch((Map<String, String>) extra[0]);
+            case ApiTypes.UPDATE_SAVED_SEARCH:
+                return api.updateSavedSearch((UpdateSavedSearchRequest) body);
+            case ApiTypes.DELETE_SAVED_SEARCH:
+                return api.deleteSavedSearch((Long) extra[0]);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }

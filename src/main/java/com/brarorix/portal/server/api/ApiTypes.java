@@ -39,4 +39,7 @@ public class ApiTypes {
     public static final String GET_AR = "GET_AR";
     public static final String GET_LISTING_LIST = "GET_LISTING_LIST";
     public static final String TOGGLE_FAV_FROM_LIST = "TOGGLE_FAV_FROM_LIST";
+    public static final String GET_SAVED_SEARCH = "GET_SAVED_SEARCH";
+    public static final String UPDATE_SAVED_SEARCH = "UPDATE_SAVED_SEARCH";
+    public static final String DELETE_SAVED_SEARCH = "DELETE_SAVED_SEARCH";
 }
