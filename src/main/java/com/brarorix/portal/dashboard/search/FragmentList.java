@@ -184,7 +184,7 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
     }
 
     public void showListingDetail(long listingId) {
-        Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityListingDetail");
+        Intent intent = new Intent(getActivity(), ActivityListingDetail.class);
         intent.putExtra("listingId", listingId);
         getActivity().startActivity(intent);
     }
