@@ -220,7 +220,6 @@ public final class OlderApi implements HttpHandler {
         send(exchange, 200, answer);
     }
 
-<<<<<<< HEAD
     private void savedSearches(HttpExchange exchange, String method, String path) throws IOException {
         String[] parts = path.substring(1).split("/");
         Map<String, String> query = query(exchange);
@@ -249,10 +248,7 @@ public final class OlderApi implements HttpHandler {
         }
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
-=======
     static Map<String, String> query(HttpExchange exchange) {
->>>>>>> main
         Map<String, String> query = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {

@@ -27,11 +27,8 @@ import com.brarorix.portal.server.responses.GetBoundaryResponse;
 import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
-<<<<<<< HEAD
 import com.brarorix.portal.server.responses.GetSavedSearchResponse;
-=======
 import com.brarorix.portal.server.responses.GetSimilarListingResponse;
->>>>>>> main
 import com.brarorix.portal.server.responses.LoginResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;

@@ -39,16 +39,13 @@ public class ApiTypes {
     public static final String GET_AR = "GET_AR";
     public static final String GET_LISTING_LIST = "GET_LISTING_LIST";
     public static final String TOGGLE_FAV_FROM_LIST = "TOGGLE_FAV_FROM_LIST";
-<<<<<<< HEAD
     public static final String GET_SAVED_SEARCH = "GET_SAVED_SEARCH";
     public static final String UPDATE_SAVED_SEARCH = "UPDATE_SAVED_SEARCH";
     public static final String DELETE_SAVED_SEARCH = "DELETE_SAVED_SEARCH";
-=======
     public static final String GET_LISTING_DETAIL = "GET_LISTING_DETAIL";
     public static final String GET_SIMILAR_LISTINGS = "GET_SIMILAR_LISTINGS";
     public static final String GET_AGENCY_CONTACT_INFO = "GET_AGENCY_CONTACT_INFO";
     public static final String LOG_AGENCY_CALL = "LOG_AGENCY_CALL";
     public static final String TOGGLE_FAV_FROM_DETAIL = "TOGGLE_FAV_FROM_DETAIL";
     public static final String TOGGLE_FAV_FROM_SIMILAR = "TOGGLE_FAV_FROM_SIMILAR";
->>>>>>> main
 }

@@ -50,7 +50,7 @@ import java.util.function.Supplier;
  * The dashboard's saved-search tab as a user runs it against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "h1200dp")
 public class SavedSearchTest {
     private static final String MOBILE = "09120000001";
 
@@ -107,7 +107,7 @@ public class SavedSearchTest {
 
         click(row(0));
         // Niavaran's listings for sale up to 20,000,000,000, cheapest first.
-        waitFor(() -> homeTitles().equals(Set.of("Apartment in Niavaran #1002", "Apartment in Niavaran #1011")) ? true : null);
+        waitFor(() -> homeTitles().equals(Set.of("Apartment in Niavaran #1002", "Store in Niavaran #1011")) ? true : null);
         assertEquals(R.id.navigationHome, bottomNav().getSelectedItemId());
         assertFalse(homeFragment().isHidden());
         assertTrue(savedSearchFragment().isHidden());
