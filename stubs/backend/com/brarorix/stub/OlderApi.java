@@ -11,6 +11,8 @@
  *   /listings/{id}[/...], /ads...         listing detail, similar listings, agency contacts, call
  *                                        log and ads (OlderDetail)
  *   /avm..., /ar/points                  valuation by postcode, buildings, AR points (OlderAvm)
+ *   /saved-searches..., /heat-map/data.zip  the account's saved searches, the heat map
+ *                                        (OlderSavedSearches)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
 package com.brarorix.stub;
@@ -48,6 +50,7 @@ public final class OlderApi implements HttpHandler {
     private final OlderAccounts accounts;
     private final OlderDetail detail;
     private final OlderAvm avm;
+    private final OlderSavedSearches savedSearches;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -55,6 +58,7 @@ public final class OlderApi implements HttpHandler {
         accounts = new OlderAccounts(data);
         detail = new OlderDetail(data);
         avm = new OlderAvm(data);
+        savedSearches = new OlderSavedSearches(data);
         current = this;
     }
 
@@ -119,6 +123,18 @@ public final class OlderApi implements HttpHandler {
                 account(exchange, method, path);
             } else if (path.equals("/avm") || path.startsWith("/avm/") || path.equals("/ar/points")) {
                 avmAndAr(exchange, method, path);
+            } else if (path.equals("/saved-searches") || path.startsWith("/saved-searches/")) {
+                savedSearches(exchange, method, path);
+            } else if (method.equals("GET") && path.equals("/heat-map/data.zip")) {
+                byte[] zip;
+                synchronized (this) {
+                    zip = savedSearches.heatMapZip();
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/zip");
+                exchange.sendResponseHeaders(200, zip.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(zip);
+                }
             } else {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
@@ -224,6 +240,34 @@ public final class OlderApi implements HttpHandler {
             }
         } catch (OlderAvm.Refusal refusal) {
             send(exchange, refusal.code, message(refusal.status, refusal.getMessage()));
+        }
+    }
+
+    private void savedSearches(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        Map<String, String> query = query(exchange);
+        JsonObject request = method.equals("PUT") ? body(exchange) : null;
+        synchronized (this) {
+            JsonObject account = signedIn(exchange);
+            if (account == null) {
+                send(exchange, 401, message("UNAUTHORIZED", "Sign in first"));
+            } else if (method.equals("GET") && parts.length == 1) {
+                send(exchange, 200, savedSearches.page(account, Integer.parseInt(query.getOrDefault("page", "0")),
+                        Integer.parseInt(query.getOrDefault("size", "20"))));
+            } else if (method.equals("PUT") && parts.length == 1) {
+                JsonObject updated = savedSearches.update(account, request);
+                if (updated == null)
+                    send(exchange, 404, message("NOT_FOUND", "No saved search " + request.get("searchId")));
+                else
+                    send(exchange, 200, updated);
+            } else if (method.equals("DELETE") && parts.length == 2) {
+                if (savedSearches.delete(account, Long.parseLong(parts[1])))
+                    send(exchange, 200, new JsonObject());
+                else
+                    send(exchange, 404, message("NOT_FOUND", "No saved search " + parts[1]));
+            } else {
+                send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
 import com.brarorix.portal.server.requests.SearchRequest;
 import com.brarorix.portal.server.requests.SignupRequest;
+import com.brarorix.portal.server.requests.UpdateSavedSearchRequest;
 import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
 import com.brarorix.portal.server.responses.GetARResponse;
@@ -27,6 +28,7 @@ import com.brarorix.portal.server.responses.GetBoundaryResponse;
 import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
+import com.brarorix.portal.server.responses.GetSavedSearchResponse;
 import com.brarorix.portal.server.responses.LoginResponse;
 import com.brarorix.portal.server.responses.GetSimilarListingResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
@@ -53,6 +55,7 @@ import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -156,6 +159,15 @@ public class ApiHelper {
 
         @GET("ar/points")
         Call<ArrayList<GetARResponse>> getAr(@Query("location") String point, @QueryMap Map<String, String> type);
+
+        @GET("saved-searches")
+        Call<GetSavedSearchResponse> getSavedSearch(@QueryMap Map<String, String> query);
+
+        @PUT("saved-searches")
+        Call<GetSavedSearchResponse.SavedSearchContent> updateSavedSearch(@Body UpdateSavedSearchRequest request);
+
+        @DELETE("saved-searches/{id}")
+        Call<Void> deleteSavedSearch(@Path("id") long searchId);
     }
 
     public static Api api = createApi();
@@ -278,6 +290,12 @@ public class ApiHelper {
                 return api.getAvmBuildings((Long) extra[0]);
             case ApiTypes.GET_AR:
                 return api.getAr((String) extra[0], (Map<String, String>) extra[1]);
+            case ApiTypes.GET_SAVED_SEARCH:
+                return api.getSavedSearch((Map<String, String>) extra[0]);
+            case ApiTypes.UPDATE_SAVED_SEARCH:
+                return api.updateSavedSearch((UpdateSavedSearchRequest) body);
+            case ApiTypes.DELETE_SAVED_SEARCH:
+                return api.deleteSavedSearch((Long) extra[0]);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }
