@@ -23,6 +23,7 @@ import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brarorix.portal.R;
+import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.enums.TagType;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
@@ -196,8 +197,20 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
         setupViews();
 
         listingId = getIntent().getLongExtra(ARG_LISTING_ID, 0);
-        startLoader();
-        ApiHelper.getDataWithExtra(this, ApiTypes.GET_LISTING_DETAIL, null, new Object[]{listingId}, false);
+    }
+
+    /**
+     * The listing is asked for once the page listens on EventBus (BaseActivity registers it in
+     * onStart), so its answer can't come first; until it has come, each return to the page asks
+     * again.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (listing == null) {
+            startLoader();
+            ApiHelper.getDataWithExtra(this, ApiTypes.GET_LISTING_DETAIL, null, new Object[]{listingId}, false);
+        }
     }
 
     private void setupViews() {
@@ -295,7 +308,7 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
             togglingListingId = id;
             ApiHelper.getDataWithExtra(this, type, null, new Object[]{id}, false);
         } else {
-            startActivity(new Intent().setClassName(Utility.getContext(), "com.brarorix.portal.accounting.ActivityLogin"));
+            startActivity(new Intent(Utility.getContext(), ActivityLogin.class));
         }
     }
 

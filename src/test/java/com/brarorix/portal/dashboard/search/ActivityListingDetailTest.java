@@ -154,6 +154,13 @@ public class ActivityListingDetailTest {
         assertEquals("https://static.realestate.example/photos/1002-2-large.jpg", slideUrl(detail.sliderShow, 1));
         assertEquals("Agency 111", detail.txtAgencyName.getText().toString());
         assertTrue(detail.rcvSimilarListing.getAdapter().getItemCount() > 0);
+
+        // A listing the server does not know: its message shows.
+        start(ActivityListingDetail.class, new Intent(Utility.getContext(), ActivityListingDetail.class).putExtra("listingId", 999L));
+        Dialog message = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        assertEquals("Listing 999 was not found", ((TextView) message.findViewById(R.id.txtContent)).getText().toString());
+        message.dismiss();
     }
 
     private static String slideUrl(SliderLayout slider, int position) {

@@ -18,7 +18,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -30,8 +32,15 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import bottomnav.BottomNavItem
 import com.brarorix.portal.R
+import com.brarorix.portal.presentation.ui.screens.pdp.PdpScreen
+import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaScreen
+import com.brarorix.portal.presentation.ui.screens.login.LoginOtpScreen
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementScreen
+import com.brarorix.portal.presentation.ui.screens.profile.EditProfileScreen
+import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchScreen
 import com.brarorix.portal.presentation.ui.screens.plp.PlpScreen
 import com.brarorix.portal.presentation.ui.screens.splash.SplashScreen
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
@@ -65,7 +74,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes(activity, navController)
+            programRoutes(activity, navController, token)
         }
     }
 }
@@ -95,7 +104,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController) {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController, token: String) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -109,16 +118,43 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
     composable(
         "pdp/{recipeId}?id={id}&index={index}&action={action}",
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
-    ) {}
-    composable("editprofile") {}
-    composable("bookmarked") {}
-    composable("savedSearch") {}
+    ) { entry ->
+        val factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory)
+        PdpScreen(navController, viewModel(factory = factory), entry, token)
+    }
+    composable("editprofile") {
+        EditProfileScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
+    composable("bookmarked") {
+        BookmarkAdvertisementScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
+    composable("savedSearch") {
+        SavedSearchScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))
+    }
     composable(
         "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
         listOf(redirectRoute, action, id, index),
-    ) {}
+    ) { entry ->
+        val args = entry.arguments
+        LoginCaptchaScreen(navController, screenViewModel(activity, entry), args?.getString("redirectRoute"),
+            args?.getString("action"), args?.getInt("id"), args?.getInt("index"))
+    }
     composable(
         "otpLogin/{mobileNumber}?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}",
         listOf(navArgument("mobileNumber") { type = NavType.StringType }, redirectRoute, action, id, index),
-    ) {}
+    ) { entry ->
+        val args = entry.arguments
+        LoginOtpScreen(navController, args?.getString("mobileNumber"), screenViewModel(activity, entry),
+            args?.getString("redirectRoute"), args?.getString("action"), args?.getInt("id"), args?.getInt("index"))
+    }
 }
+
+/** The route's view model from ScreenViewModelProvider (Hilt), kept for as long as its destination. */
+@Composable
+private inline fun <reified T : ViewModel> screenViewModel(activity: HomeActivity, entry: NavBackStackEntry): T =
+    viewModel(entry, factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory))
+
+/** The signed-in user's access token, as the main view model keeps it. */
+@Composable
+private fun storedToken(activity: HomeActivity): String =
+    viewModel<MainViewModel>(viewModelStoreOwner = activity)._accessToken.collectAsState().value
