@@ -123,6 +123,7 @@ class HomeActivityTest {
         val activity = start()
         storeToken("a-token")
         awaitUntil { ViewModelProvider(activity)[MainViewModel::class.java]._accessToken.value == "a-token" }
+        Screen.settle() // the tabs' click handlers take the new token as the home recomposes
         Screen.click(activity, "Saved searches")
         assertEquals(true, tab(activity, "Saved searches").config.getOrNull(SemanticsProperties.Selected))
         assertEquals(routeId("savedSearch"), currentRoute().first)
