@@ -12,11 +12,13 @@ import com.brarorix.portal.R;
 import com.brarorix.portal.dashboard.ActivityDashboard;
 import com.brarorix.portal.general.MyApplication;
 import com.brarorix.stub.Backend;
+import com.brarorix.stub.OlderApi;
 import com.brarorix.stub.map.StandInMap;
 import com.brarorix.stub.map.StandInMapFragment;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.TileProvider;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
+import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +88,43 @@ public class HeatMapTest {
         settle();
         assertEquals(null, heatMap(map));
         assertEquals(View.GONE, fragmentMap.getView().findViewById(R.id.rlColorSpectrum).getVisibility());
+    }
+
+    @Test
+    public void aZipYoungerThanADayIsReusedAndAnOlderOneIsFetchedAgain() throws Exception {
+        dashboard = Robolectric.buildActivity(ActivityDashboard.class).setup();
+        dashboard.get().findViewById(R.id.txtPageType).performClick();
+        FragmentMap fragmentMap = (FragmentMap) homeFragment().getChildFragmentManager().getFragments().get(1);
+        StandInMap map = waitFor(() -> {
+            StandInMapFragment mapFragment = (StandInMapFragment) fragmentMap.getChildFragmentManager().findFragmentById(R.id.mapFragment);
+            return mapFragment == null || !fragmentMap.isMapReady() ? null : mapFragment.getStandInMap();
+        });
+        View button = fragmentMap.getView().findViewById(R.id.imgHeatMap);
+        // Close enough that the tile holds Niavaran's point and no other.
+        int zoom = 14;
+        int x = tileX(51.47, zoom);
+        int y = tileY(35.81, zoom);
+        button.performClick();
+        assertNotEquals(TileProvider.NO_TILE, waitFor(() -> heatMap(map)).getTile(x, y, zoom));
+        button.performClick();
+        settle();
+
+        // Niavaran's listings leave the server: the zip of an hour ago still has them.
+        JsonArray listings = OlderApi.current().data().getAsJsonArray("listings");
+        for (int i = listings.size() - 1; i >= 0; i--)
+            if (listings.get(i).getAsJsonObject().get("title").getAsString().contains("Niavaran"))
+                listings.remove(i);
+        File zip = new File(dashboard.get().getFilesDir(), "data.zip");
+        assertTrue(zip.setLastModified(System.currentTimeMillis() - Duration.ofHours(1).toMillis()));
+        button.performClick();
+        assertNotEquals(TileProvider.NO_TILE, waitFor(() -> heatMap(map)).getTile(x, y, zoom));
+        button.performClick();
+        settle();
+
+        // A day and an hour old: the server's zip, without Niavaran.
+        assertTrue(zip.setLastModified(System.currentTimeMillis() - Duration.ofHours(25).toMillis()));
+        button.performClick();
+        assertEquals(TileProvider.NO_TILE, waitFor(() -> heatMap(map)).getTile(x, y, zoom));
     }
 
     private static HeatmapTileProvider heatMap(StandInMap map) {
