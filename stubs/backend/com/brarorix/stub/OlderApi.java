@@ -7,9 +7,10 @@
  *                                        subscribed, -2 removes it; answers {identifier, playerId},
  *                                        without playerId once it is unsubscribed
  *   /listings/..., /locations/...        listings, search, favourites and places (OlderListings)
+ *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
  *   /listings/{id}[/...], /ads...         listing detail, similar listings, agency contacts, call
  *                                        log and ads (OlderDetail)
- *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
+ *   /avm..., /ar/points                  valuation by postcode, buildings, AR points (OlderAvm)
  *   /saved-searches..., /heat-map/data.zip  the account's saved searches, the heat map
  *                                        (OlderSavedSearches)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
@@ -46,15 +47,17 @@ public final class OlderApi implements HttpHandler {
     /** Sign-in tokens: token to the account's mobile number. */
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private final OlderListings listings;
-    private final OlderDetail detail;
     private final OlderAccounts accounts;
+    private final OlderDetail detail;
+    private final OlderAvm avm;
     private final OlderSavedSearches savedSearches;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
-        detail = new OlderDetail(data);
         accounts = new OlderAccounts(data);
+        detail = new OlderDetail(data);
+        avm = new OlderAvm(data);
         savedSearches = new OlderSavedSearches(data);
         current = this;
     }
@@ -118,6 +121,8 @@ public final class OlderApi implements HttpHandler {
                 listingsAndPlaces(exchange, method, path);
             } else if (path.equals("/account") || path.startsWith("/account/")) {
                 account(exchange, method, path);
+            } else if (path.equals("/avm") || path.startsWith("/avm/") || path.equals("/ar/points")) {
+                avmAndAr(exchange, method, path);
             } else if (path.equals("/saved-searches") || path.startsWith("/saved-searches/")) {
                 savedSearches(exchange, method, path);
             } else if (method.equals("GET") && path.equals("/heat-map/data.zip")) {
@@ -218,6 +223,24 @@ public final class OlderApi implements HttpHandler {
             return;
         }
         send(exchange, 200, answer);
+    }
+
+    private void avmAndAr(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        try {
+            synchronized (this) {
+                if (method.equals("POST") && path.equals("/avm"))
+                    send(exchange, 200, avm.valuation(body(exchange), signedIn(exchange)));
+                else if (method.equals("GET") && parts.length == 3 && parts[1].equals("buildings"))
+                    send(exchange, 200, avm.building(Long.parseLong(parts[2])));
+                else if (method.equals("GET") && path.equals("/ar/points"))
+                    send(exchange, 200, avm.arPoints(query(exchange)));
+                else
+                    send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
+        } catch (OlderAvm.Refusal refusal) {
+            send(exchange, refusal.code, message(refusal.status, refusal.getMessage()));
+        }
     }
 
     private void savedSearches(HttpExchange exchange, String method, String path) throws IOException {

@@ -1,16 +1,14 @@
 package com.brarorix.portal.server.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.brarorix.portal.BuildConfig;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
-import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.server.requests.ChangePasswordRequest;
 import com.brarorix.portal.server.requests.EditProfileRequest;
 import com.brarorix.portal.server.requests.ForgotPasswordRequest;
+import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.server.requests.GetAdRequest;
+import com.brarorix.portal.server.requests.GetAvmRequest;
 import com.brarorix.portal.server.requests.LoginRequest;
 import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
@@ -19,6 +17,9 @@ import com.brarorix.portal.server.requests.SignupRequest;
 import com.brarorix.portal.server.requests.UpdateSavedSearchRequest;
 import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.GetARResponse;
+import com.brarorix.portal.server.responses.GetAvmBuildingsResponse;
+import com.brarorix.portal.server.responses.GetAvmResponse;
 import com.brarorix.portal.server.responses.EditProfileResponse;
 import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
@@ -28,8 +29,8 @@ import com.brarorix.portal.server.responses.GetElasticSearchResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
 import com.brarorix.portal.server.responses.GetSavedSearchResponse;
-import com.brarorix.portal.server.responses.GetSimilarListingResponse;
 import com.brarorix.portal.server.responses.LoginResponse;
+import com.brarorix.portal.server.responses.GetSimilarListingResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
 import com.brarorix.portal.server.responses.VerifyCodeResponse;
@@ -108,18 +109,6 @@ public class ApiHelper {
         @POST("ads/{id}/log")
         Call<Void> logAd(@Path("id") Long adId);
 
-        @GET("listings/{id}")
-        Call<ListingContentApiModel.Listing> getListingDetail(@Path("id") long listingId);
-
-        @GET("listings/{id}/similar")
-        Call<GetSimilarListingResponse> getSimilarListings(@Path("id") long listingId);
-
-        @GET("listings/{id}/contacts")
-        Call<GetAgentContactResponse> getAgencyContactInfo(@Path("id") long listingId);
-
-        @POST("listings/{id}/call-log")
-        Call<Void> logAgencyCall(@Path("id") long listingId, @Query("orgId") Long orgId);
-
         @POST("account/login")
         Call<LoginResponse> login(@Body LoginRequest request);
 
@@ -150,6 +139,27 @@ public class ApiHelper {
         @POST("account/change-password")
         Call<ResponseMessage> changePassword(@Body ChangePasswordRequest request);
 
+        @GET("listings/{id}")
+        Call<ListingContentApiModel.Listing> getListingDetail(@Path("id") long listingId);
+
+        @GET("listings/{id}/similar")
+        Call<GetSimilarListingResponse> getSimilarListings(@Path("id") long listingId);
+
+        @GET("listings/{id}/contacts")
+        Call<GetAgentContactResponse> getAgencyContactInfo(@Path("id") long listingId);
+
+        @POST("listings/{id}/call-log")
+        Call<Void> logAgencyCall(@Path("id") long listingId, @Query("orgId") Long orgId);
+
+        @POST("avm")
+        Call<GetAvmResponse> getAvm(@Body GetAvmRequest request);
+
+        @GET("avm/buildings/{id}")
+        Call<GetAvmBuildingsResponse> getAvmBuildings(@Path("id") long buildingId);
+
+        @GET("ar/points")
+        Call<ArrayList<GetARResponse>> getAr(@Query("location") String point, @QueryMap Map<String, String> type);
+
         @GET("saved-searches")
         Call<GetSavedSearchResponse> getSavedSearch(@QueryMap Map<String, String> query);
 
@@ -176,9 +186,10 @@ public class ApiHelper {
         return new Retrofit.Builder()
                 .baseUrl(BuildConfig.LEGACY_BASE_URL)
                 .client(client)
-                // Answers reach the screens on the main thread, as Retrofit does on a device.
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
+                // Results reach the screens on the main thread, as Retrofit delivers them on Android
+                // (a screen asks in onCreate and registers on EventBus in onStart).
+                .callbackExecutor(command -> Utility.getUiHandler().post(command))
                 .build()
                 .create(Api.class);
     }
@@ -244,14 +255,6 @@ public class ApiHelper {
                 return api.getElasticSearch((Long) extra[0], (String) extra[1]);
             case ApiTypes.GET_BOUNDARY:
                 return api.getBoundary((Long) extra[0], String.valueOf(extra[1]));
-            case ApiTypes.GET_LISTING_DETAIL:
-                return api.getListingDetail((Long) extra[0]);
-            case ApiTypes.GET_SIMILAR_LISTINGS:
-                return api.getSimilarListings((Long) extra[0]);
-            case ApiTypes.GET_AGENCY_CONTACT_INFO:
-                return api.getAgencyContactInfo((Long) extra[0]);
-            case ApiTypes.LOG_AGENCY_CALL:
-                return api.logAgencyCall((Long) extra[0], (Long) extra[1]);
             case ApiTypes.LOGIN:
                 return api.login((LoginRequest) body);
             case ApiTypes.VERIFY_CODE:
@@ -273,6 +276,20 @@ public class ApiHelper {
                 return api.newPassword((NewPasswordRequest) body);
             case ApiTypes.CHANGE_PASSWORD:
                 return api.changePassword((ChangePasswordRequest) body);
+            case ApiTypes.GET_LISTING_DETAIL:
+                return api.getListingDetail((Long) extra[0]);
+            case ApiTypes.GET_SIMILAR_LISTINGS:
+                return api.getSimilarListings((Long) extra[0]);
+            case ApiTypes.GET_AGENCY_CONTACT_INFO:
+                return api.getAgencyContactInfo((Long) extra[0]);
+            case ApiTypes.LOG_AGENCY_CALL:
+                return api.logAgencyCall((Long) extra[0], (Long) extra[1]);
+            case ApiTypes.GET_AVM:
+                return api.getAvm((GetAvmRequest) body);
+            case ApiTypes.GET_AVM_BUILDINGS:
+                return api.getAvmBuildings((Long) extra[0]);
+            case ApiTypes.GET_AR:
+                return api.getAr((String) extra[0], (Map<String, String>) extra[1]);
             case ApiTypes.GET_SAVED_SEARCH:
                 return api.getSavedSearch((Map<String, String>) extra[0]);
             case ApiTypes.UPDATE_SAVED_SEARCH:
