@@ -66,6 +66,7 @@ import remote.LocationService
  * signed in against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h1200dp") // tall enough for every row of the lists
 class ListsRoutesTest {
     private lateinit var backend: Backend
     private lateinit var api: ServiceHolder
