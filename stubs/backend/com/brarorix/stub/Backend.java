@@ -23,7 +23,10 @@ public final class Backend {
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", new ProgramApi());
-        server.createContext("/", new OlderApi());
+        OlderApi olderApi = new OlderApi();
+        server.createContext("/", olderApi);
+        // The older screens' photo uploads go to their own host, under /api/upload/.
+        server.createContext("/api/upload/", olderApi);
         server.start();
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         return new Backend(server);

@@ -7,6 +7,8 @@
  *                                        subscribed, -2 removes it; answers {identifier, playerId},
  *                                        without playerId once it is unsubscribed
  *   /listings/..., /locations/...        listings, search, favourites and places (OlderListings)
+ *   /listings/favourites, /listings/mine..., /listings/property-types, /api/upload/photos...
+ *                                        the favourites list, own listings and photos (OlderOwnListings)
  *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
@@ -43,11 +45,13 @@ public final class OlderApi implements HttpHandler {
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private final OlderListings listings;
     private final OlderAccounts accounts;
+    private final OlderOwnListings ownListings;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
         accounts = new OlderAccounts(data);
+        ownListings = new OlderOwnListings(data, listings);
         current = this;
     }
 
@@ -104,6 +108,8 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 200, data.get("checkUpdate"));
             } else if (method.equals("POST") && path.equals("/push-notification/subscribe")) {
                 send(exchange, 200, subscribe(body(exchange)));
+            } else if (OlderOwnListings.serves(path)) {
+                ownListings(exchange, method, path);
             } else if (path.startsWith("/listings/") || path.startsWith("/locations/")) {
                 listingsAndPlaces(exchange, method, path);
             } else if (path.equals("/account") || path.startsWith("/account/")) {
@@ -146,6 +152,54 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
         }
+    }
+
+    private void ownListings(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        Map<String, String> query = query(exchange);
+        JsonElement answer;
+        try {
+            synchronized (this) {
+                if (method.equals("GET") && parts.length == 4 && parts[0].equals("api")) {
+                    byte[] photo = ownListings.photo(Long.parseLong(parts[3]));
+                    exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                    exchange.sendResponseHeaders(200, photo.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(photo);
+                    }
+                    return;
+                }
+                JsonObject account = signedIn(exchange);
+                if (account == null)
+                    throw new OlderAccounts.Refusal(401, "UNAUTHORIZED", "Sign in first");
+                if (method.equals("GET") && path.equals("/listings/favourites")) {
+                    answer = ownListings.favourites(account, query);
+                } else if (method.equals("GET") && path.equals("/listings/property-types")) {
+                    answer = ownListings.propertyTypes(Integer.parseInt(query.get("landuseTypeId")));
+                } else if (method.equals("POST") && parts[0].equals("api")) {
+                    answer = ownListings.upload(exchange.getRequestHeaders().getFirst("Content-Type"),
+                            exchange.getRequestBody().readAllBytes(), System.getProperty("backend.url"));
+                } else if (method.equals("GET") && path.equals("/listings/mine")) {
+                    answer = ownListings.list(account, query);
+                } else if (method.equals("POST") && path.equals("/listings/mine")) {
+                    answer = ownListings.add(account, body(exchange));
+                } else if (method.equals("GET") && parts.length == 3) {
+                    answer = ownListings.own(account, Long.parseLong(parts[2]));
+                } else if (method.equals("PUT") && parts.length == 3) {
+                    answer = ownListings.update(account, Long.parseLong(parts[2]), body(exchange));
+                } else if (method.equals("GET") && parts.length == 4 && parts[3].equals("delete-options")) {
+                    answer = ownListings.deleteOptions(account, Long.parseLong(parts[2]));
+                } else if (method.equals("DELETE") && parts.length == 3) {
+                    answer = ownListings.delete(account, Long.parseLong(parts[2]), body(exchange));
+                } else {
+                    throw new OlderAccounts.Refusal(404, "NOT_FOUND", "No " + method + " " + path);
+                }
+            }
+        } catch (OlderAccounts.Refusal refusal) {
+            send(exchange, refusal.code, message(refusal.status, refusal.getMessage()));
+            return;
+        }
+        send(exchange, 200, answer);
     }
 
     private void account(HttpExchange exchange, String method, String path) throws IOException {

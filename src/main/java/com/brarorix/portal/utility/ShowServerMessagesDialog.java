@@ -13,6 +13,7 @@ import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.accounting.ActivityVerification;
 import com.brarorix.portal.accounting.FragmentLogin;
+import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage;
 import com.brarorix.portal.general.ActivityHttpError;
 import com.brarorix.portal.server.ResponseMessage;
 
@@ -234,9 +235,9 @@ public class ShowServerMessagesDialog
                                 }
                             }
                             else
-                                if (httpCode == 403 && responseMessage != null && fragment.getClass().getName().equals("com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage"))
+                                if (httpCode == 403 && responseMessage != null && fragment instanceof FragmentAddIndividualImage)
                                 {
-                                    // FragmentAddIndividualImage (issue 14) is not built yet: its showForbiddenError call comes back with it.
+                                    ((FragmentAddIndividualImage) fragment).showForbiddenError(responseMessage);
                                     return;
                                 }
                         }

@@ -143,7 +143,7 @@ public class Utility {
 
     /****************************************** screen *****************************************/
 
-    public static int convertDpToPixel(int dp) {
+    public static int convertDpToPixel(float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 

@@ -33,7 +33,6 @@ import com.brarorix.gallery.FishBun;
 import com.brarorix.gallery.adapter.image.impl.GlideAdapter;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
-import com.brarorix.portal.dashboard.search.ActivityListingDetail;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -764,7 +763,7 @@ public class FragmentAddIndividualImage extends BaseFragment implements View.OnC
                         public void onClick(View v) {
                             saveDialog.dismiss();
                             // start listing detail activity
-                            Intent intent = new Intent(getActivity(), ActivityListingDetail.class);
+                            Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.search.ActivityListingDetail");
                             intent.putExtra("listingId", listingId);
                             intent.putExtra("isComeFromAddIndividual", true);
                             getActivity().startActivity(intent);

@@ -131,8 +131,9 @@ public class FragmentAddIndividualMap extends BaseFragment implements View.OnCli
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // The bottom margin equals the picker's own height, which lifts the image up by
                 // one height. Its lower edge then sits where its centre would be, so the image's
-                // tip marks the map centre. The listener is never removed, so this runs again on
-                // every layout pass.
+                // tip marks the map centre. The listener removes itself, since the new layout
+                // params trigger another layout pass.
+                imgPicker.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 params.setMargins(0, 0, 0, imgPicker.getHeight());
                 imgPicker.setLayoutParams(params);
             }

@@ -76,8 +76,10 @@ public class AdapterDeleteIndividualListingOption extends RecyclerView.Adapter<A
             rbOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    // Unchecking is ignored; the single-choice rule is kept by the loop below.
-                    if (b) {
+                    // Unchecking is ignored; the single-choice rule is kept by the loop below. A
+                    // row bound as already selected is not handled again (that bind runs inside a
+                    // layout, where the refresh below is not allowed).
+                    if (b && !options.get(getAdapterPosition()).getIsSelected()) {
                         // show the text field only for the last option
                         if (getAdapterPosition() == options.size() - 1) {
                             emptyView.setVisibility(View.VISIBLE);
@@ -92,8 +94,7 @@ public class AdapterDeleteIndividualListingOption extends RecyclerView.Adapter<A
 
                         options.get(getAdapterPosition()).setIsSelected(true);
 
-                        // A full refresh unchecks the other rows, and rebinding a checked row
-                        // calls this listener again with the same result.
+                        // A full refresh unchecks the other rows.
                         notifyDataSetChanged();
                     }
                 }

@@ -19,7 +19,6 @@ import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
-import com.brarorix.portal.dashboard.search.ActivityListingDetail;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -160,7 +159,7 @@ public class ActivityFavorite extends BaseActivity {
     }
 
     public void showListingDetail(Long id) {
-        Intent iFav = new Intent(ActivityFavorite.this, ActivityListingDetail.class);
+        Intent iFav = new Intent().setClassName(ActivityFavorite.this, "com.brarorix.portal.dashboard.search.ActivityListingDetail");
         iFav.putExtra("listingId", id);
         startActivity(iFav);
     }

@@ -25,7 +25,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual;
-import com.brarorix.portal.dashboard.search.ActivityListingDetail;
 import com.brarorix.portal.dashboard.search.AdapterDeleteIndividualListingOption;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -188,7 +187,7 @@ public class ActivityIndividualListings extends BaseActivity {
     }
 
     public void showListingDetail(Long listingId) {
-        Intent i = new Intent(ActivityIndividualListings.this, ActivityListingDetail.class);
+        Intent i = new Intent().setClassName(ActivityIndividualListings.this, "com.brarorix.portal.dashboard.search.ActivityListingDetail");
         i.putExtra("listingId", listingId);
         i.putExtra("isComeFromIndividualListings", true);
         startActivity(i);

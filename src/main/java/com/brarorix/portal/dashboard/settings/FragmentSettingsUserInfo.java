@@ -95,10 +95,10 @@ public class FragmentSettingsUserInfo extends BaseFragment implements View.OnCli
             Intent intent = new Intent(getActivity(), ActivityEditProfile.class);
             getActivity().startActivity(intent);
         } else if (view == rlFavorites) {
-            Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.settings.ActivityFavorite");
+            Intent intent = new Intent(getActivity(), ActivityFavorite.class);
             getActivity().startActivity(intent);
         } else if (view == rlIndividualListings) {
-            Intent intent = new Intent().setClassName(getActivity(), "com.brarorix.portal.dashboard.settings.ActivityIndividualListings");
+            Intent intent = new Intent(getActivity(), ActivityIndividualListings.class);
             getActivity().startActivity(intent);
         } else if (view == rlFollowedListings) {
 

@@ -3,7 +3,11 @@ package com.brarorix.portal.server.api;
 import com.brarorix.portal.BuildConfig;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.ResponseMessage;
+import com.brarorix.portal.server.models.ListingContentApiModel;
+import com.brarorix.portal.server.models.PictureApiModel;
+import com.brarorix.portal.server.requests.AddIndividualRequest;
 import com.brarorix.portal.server.requests.ChangePasswordRequest;
+import com.brarorix.portal.server.requests.DeleteIndividualListingRequest;
 import com.brarorix.portal.server.requests.EditProfileRequest;
 import com.brarorix.portal.server.requests.ForgotPasswordRequest;
 import com.brarorix.portal.server.requests.GetAdRequest;
@@ -13,14 +17,19 @@ import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
 import com.brarorix.portal.server.requests.SearchRequest;
 import com.brarorix.portal.server.requests.SignupRequest;
 import com.brarorix.portal.server.requests.VerifyCodeRequest;
+import com.brarorix.portal.server.responses.AddIndividualResponse;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
 import com.brarorix.portal.server.responses.EditProfileResponse;
 import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
 import com.brarorix.portal.server.responses.GetBoundaryResponse;
+import com.brarorix.portal.server.responses.GetAllIndividualResponse;
+import com.brarorix.portal.server.responses.GetDeleteIndividualOptionsResponse;
 import com.brarorix.portal.server.responses.GetElasticSearchResponse;
+import com.brarorix.portal.server.responses.GetFavoriteListResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
+import com.brarorix.portal.server.responses.GetPropertyTypeResponse;
 import com.brarorix.portal.server.responses.LoginResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
@@ -35,23 +44,31 @@ import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Makes the older screens' server calls (Retrofit, OkHttp, Gson) and posts each result on EventBus
@@ -128,6 +145,36 @@ public class ApiHelper {
 
         @POST("account/change-password")
         Call<ResponseMessage> changePassword(@Body ChangePasswordRequest request);
+
+        @GET("listings/favourites")
+        Call<GetFavoriteListResponse> getFavourites(@QueryMap Map<String, String> query);
+
+        @GET("listings/mine")
+        Call<GetAllIndividualResponse> getMyListings(@QueryMap Map<String, String> query);
+
+        @GET("listings/mine/{id}")
+        Call<ListingContentApiModel.Listing> getMyListing(@Path("id") long listingId);
+
+        @POST("listings/mine")
+        Call<AddIndividualResponse> addMyListing(@Body AddIndividualRequest request);
+
+        @PUT("listings/mine/{id}")
+        Call<ResponseMessage> updateMyListing(@Path("id") long listingId, @Body AddIndividualRequest request);
+
+        @GET("listings/mine/{id}/delete-options")
+        Call<GetDeleteIndividualOptionsResponse> getDeleteOptions(@Path("id") long listingId);
+
+        @HTTP(method = "DELETE", path = "listings/mine/{id}", hasBody = true)
+        Call<ResponseMessage> deleteMyListing(@Path("id") long listingId, @Body DeleteIndividualListingRequest request);
+
+        /** The property types of a land use (LanduseType.Id). */
+        @GET("listings/property-types")
+        Call<ArrayList<GetPropertyTypeResponse>> getPropertyTypes(@Query("landuseTypeId") int landuseTypeId);
+
+        /** A photo to BuildConfig.UPLOAD_BASE_URL, with what it is for and the language. */
+        @Multipart
+        @POST
+        Call<ArrayList<PictureApiModel>> uploadImage(@Url String url, @Part MultipartBody.Part file, @Part("type") RequestBody type, @Part("lang") RequestBody lang);
     }
 
     public static Api api = createApi();
@@ -231,6 +278,26 @@ public class ApiHelper {
                 return api.newPassword((NewPasswordRequest) body);
             case ApiTypes.CHANGE_PASSWORD:
                 return api.changePassword((ChangePasswordRequest) body);
+            case ApiTypes.GET_LISTING_FAV_LIST:
+                return api.getFavourites((Map<String, String>) extra[0]);
+            case ApiTypes.GET_ALL_MY_LISTINGS:
+                return api.getMyListings((Map<String, String>) extra[0]);
+            case ApiTypes.GET_INDIVIDUAL_LISTING_DETAIL:
+                return api.getMyListing((Long) extra[0]);
+            case ApiTypes.ADD_INDIVIDUAL:
+                return api.addMyListing((AddIndividualRequest) body);
+            case ApiTypes.UPDATE_INDIVIDUAL:
+                return api.updateMyListing((Long) extra[0], (AddIndividualRequest) extra[1]);
+            case ApiTypes.GET_DELETE_INDIVIDUAL_OPTIONS:
+                return api.getDeleteOptions((Long) extra[0]);
+            case ApiTypes.DELETE_MY_LISTINGS:
+                return api.deleteMyListing((Long) extra[0], (DeleteIndividualListingRequest) extra[1]);
+            case ApiTypes.UPLOAD_IMAGE: {
+                File file = (File) extra[0];
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                        RequestBody.create(MediaType.parse("image/jpeg"), file));
+                return api.uploadImage(BuildConfig.UPLOAD_BASE_URL, part, (RequestBody) extra[1], (RequestBody) extra[2]);
+            }
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }

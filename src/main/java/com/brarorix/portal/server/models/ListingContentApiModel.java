@@ -35,6 +35,10 @@ public class ListingContentApiModel {
         private ArrayList<TagApiModel> tags;
         private ArrayList<PictureApiModel> pictures;
         private ArrayList<Org> orgList;
+        private Integer landuseTypeId;
+        private Integer propertyTypeId;
+        private String description;
+        private ArrayList<FeatureApiModel> features;
 
         public long getId() {
             return id;
@@ -210,6 +214,22 @@ public class ListingContentApiModel {
 
         public void setOrgList(ArrayList<Org> orgList) {
             this.orgList = orgList;
+        }
+
+        public Integer getLanduseTypeId() {
+            return landuseTypeId;
+        }
+
+        public Integer getPropertyTypeId() {
+            return propertyTypeId;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public ArrayList<FeatureApiModel> getFeatures() {
+            return features;
         }
     }
 
