@@ -1,17 +1,14 @@
 package app.navigation;
 
 import com.brarorix.portal.presentation.ui.app.MainViewModel;
-import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
-/* Brought in with their screens' issues:
-import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel;
 import com.brarorix.portal.presentation.ui.screens.login.LoginOtpViewModel;
-*/
+import com.brarorix.portal.presentation.ui.screens.login.LoginViewModel;
+import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel;
+import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel;
 import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
-/*
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel;
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel;
-*/
 import com.brarorix.portal.presentation.ui.screens.splash.SplashViewModel;
 
 import javax.inject.Provider;
@@ -41,7 +38,6 @@ public final class ScreenViewModelProvider implements Provider {
         // Indices are tied to AppComponent's constructor: renumbering a case without changing it
         // there hands a screen the wrong view model.
         switch (this.index) {
-            /* Brought in with their screens' issues:
             // Several providers are cast to types unrelated to their field names; the cast, not
             // the field name, states what the view model receives.
             case 0:
@@ -68,7 +64,6 @@ public final class ScreenViewModelProvider implements Provider {
                 return new LoginOtpViewModel(appComponent.savedStateHandle,
                         (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
-            */
             case 4:
                 return new MainViewModel(
                         (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
@@ -97,7 +92,6 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
                         (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.mediaRepositoryProvider.get(),
                         (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
-            /* Brought in with their screens' issues:
             case 7:
                 return new SavedSearchViewModel(
                         (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
@@ -105,10 +99,16 @@ public final class ScreenViewModelProvider implements Provider {
                         (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
                         (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
-            */
             case 8:
                 // Takes no dependencies, so it ignores both components.
                 return new SplashViewModel();
+            case 9:
+                // The one-view-model sign-in of LoginActivity, on the same use cases.
+                return new LoginViewModel(appComponent.savedStateHandle,
+                        (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
+                        (coroutine.TextBodyRequest) singletonComponentImpl.paymentRepositoryProvider.get(),
+                        (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
+                        AppComponent.preferencesRepository(appComponent));
             default:
                 // Reached only if a provider was built with an index outside 0..8.
                 throw new AssertionError(this.index);

@@ -10,6 +10,11 @@
  *   /listings/favourites, /listings/mine..., /listings/property-types, /api/upload/photos...
  *                                        the favourites list, own listings and photos (OlderOwnListings)
  *   /account...                          sign-in, sign-up, passwords, profile (OlderAccounts)
+ *   /listings/{id}[/...], /ads...         listing detail, similar listings, agency contacts, call
+ *                                        log and ads (OlderDetail)
+ *   /avm..., /ar/points                  valuation by postcode, buildings, AR points (OlderAvm)
+ *   /saved-searches..., /heat-map/data.zip  the account's saved searches, the heat map
+ *                                        (OlderSavedSearches)
  * A call is signed in when its "Authorization: Bearer <token>" names a token of tokenFor.
  */
 package com.brarorix.stub;
@@ -46,12 +51,18 @@ public final class OlderApi implements HttpHandler {
     private final OlderListings listings;
     private final OlderAccounts accounts;
     private final OlderOwnListings ownListings;
+    private final OlderDetail detail;
+    private final OlderAvm avm;
+    private final OlderSavedSearches savedSearches;
 
     OlderApi() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA_FILE, StandardCharsets.UTF_8)).getAsJsonObject();
         listings = new OlderListings(data);
         accounts = new OlderAccounts(data);
         ownListings = new OlderOwnListings(data, listings);
+        detail = new OlderDetail(data);
+        avm = new OlderAvm(data);
+        savedSearches = new OlderSavedSearches(data);
         current = this;
     }
 
@@ -110,10 +121,26 @@ public final class OlderApi implements HttpHandler {
                 send(exchange, 200, subscribe(body(exchange)));
             } else if (OlderOwnListings.serves(path)) {
                 ownListings(exchange, method, path);
+            } else if (detail(exchange, method, path)) {
+                return;
             } else if (path.startsWith("/listings/") || path.startsWith("/locations/")) {
                 listingsAndPlaces(exchange, method, path);
             } else if (path.equals("/account") || path.startsWith("/account/")) {
                 account(exchange, method, path);
+            } else if (path.equals("/avm") || path.startsWith("/avm/") || path.equals("/ar/points")) {
+                avmAndAr(exchange, method, path);
+            } else if (path.equals("/saved-searches") || path.startsWith("/saved-searches/")) {
+                savedSearches(exchange, method, path);
+            } else if (method.equals("GET") && path.equals("/heat-map/data.zip")) {
+                byte[] zip;
+                synchronized (this) {
+                    zip = savedSearches.heatMapZip();
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/zip");
+                exchange.sendResponseHeaders(200, zip.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(zip);
+                }
             } else {
                 send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
             }
@@ -122,6 +149,10 @@ public final class OlderApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private synchronized boolean detail(HttpExchange exchange, String method, String path) throws IOException {
+        return detail.handle(exchange, method, path, signedIn(exchange));
     }
 
     private void listingsAndPlaces(HttpExchange exchange, String method, String path) throws IOException {
@@ -248,7 +279,53 @@ public final class OlderApi implements HttpHandler {
         send(exchange, 200, answer);
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    private void avmAndAr(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        try {
+            synchronized (this) {
+                if (method.equals("POST") && path.equals("/avm"))
+                    send(exchange, 200, avm.valuation(body(exchange), signedIn(exchange)));
+                else if (method.equals("GET") && parts.length == 3 && parts[1].equals("buildings"))
+                    send(exchange, 200, avm.building(Long.parseLong(parts[2])));
+                else if (method.equals("GET") && path.equals("/ar/points"))
+                    send(exchange, 200, avm.arPoints(query(exchange)));
+                else
+                    send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
+        } catch (OlderAvm.Refusal refusal) {
+            send(exchange, refusal.code, message(refusal.status, refusal.getMessage()));
+        }
+    }
+
+    private void savedSearches(HttpExchange exchange, String method, String path) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        Map<String, String> query = query(exchange);
+        JsonObject request = method.equals("PUT") ? body(exchange) : null;
+        synchronized (this) {
+            JsonObject account = signedIn(exchange);
+            if (account == null) {
+                send(exchange, 401, message("UNAUTHORIZED", "Sign in first"));
+            } else if (method.equals("GET") && parts.length == 1) {
+                send(exchange, 200, savedSearches.page(account, Integer.parseInt(query.getOrDefault("page", "0")),
+                        Integer.parseInt(query.getOrDefault("size", "20"))));
+            } else if (method.equals("PUT") && parts.length == 1) {
+                JsonObject updated = savedSearches.update(account, request);
+                if (updated == null)
+                    send(exchange, 404, message("NOT_FOUND", "No saved search " + request.get("searchId")));
+                else
+                    send(exchange, 200, updated);
+            } else if (method.equals("DELETE") && parts.length == 2) {
+                if (savedSearches.delete(account, Long.parseLong(parts[1])))
+                    send(exchange, 200, new JsonObject());
+                else
+                    send(exchange, 404, message("NOT_FOUND", "No saved search " + parts[1]));
+            } else {
+                send(exchange, 404, message("NOT_FOUND", "No " + method + " " + path));
+            }
+        }
+    }
+
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> query = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -284,20 +361,20 @@ public final class OlderApi implements HttpHandler {
         return answer;
     }
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
+    static JsonObject body(HttpExchange exchange) throws IOException {
         try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
-    private static JsonObject message(String status, String message) {
+    static JsonObject message(String status, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         body.addProperty("message", message);
         return body;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
+    static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

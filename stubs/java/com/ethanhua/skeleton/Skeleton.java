@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Skeleton library's entry point (com.ethanhua:skeleton, not served): binds a
- * placeholder layout to a view (see ViewSkeletonScreen).
+ * Stand-in for Skeleton (com.ethanhua.skeleton, not served): placeholders shown over a view while
+ * its data loads. bind(view) gives a builder whose show() puts the placeholder layout in the view's
+ * place; hide() puts the view back. It draws no shimmer.
  */
 package com.ethanhua.skeleton;
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Skeleton library's SkeletonScreen (com.ethanhua:skeleton, not served): a
- * placeholder shown over a view while its content loads.
+ * Stand-in for Skeleton's SkeletonScreen (com.ethanhua.skeleton, not served): a shown placeholder.
  */
 package com.ethanhua.skeleton;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Skeleton library's ViewSkeletonScreen (com.ethanhua:skeleton, not served): show()
- * puts the placeholder layout in the place of the view in its parent, hide() puts the view back.
- * The shimmer animation (color, angle, duration) is drawing only and is not rebuilt.
+ * Stand-in for Skeleton's ViewSkeletonScreen (com.ethanhua.skeleton, not served): swaps a view for
+ * the placeholder layout in its parent, at the same place and with the same layout parameters, and
+ * back. It draws no shimmer.
  */
 package com.ethanhua.skeleton;
 
@@ -10,72 +10,80 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ViewSkeletonScreen implements SkeletonScreen {
-    private final View view;
-    private final int layout;
-    private View skeleton;
+    private final View actualView;
+    private final int skeletonResId;
+    private View skeletonView;
 
     private ViewSkeletonScreen(Builder builder) {
-        view = builder.view;
-        layout = builder.layout;
+        actualView = builder.view;
+        skeletonResId = builder.skeletonLayoutResId;
     }
 
     @Override
     public void show() {
-        ViewGroup parent = (ViewGroup) view.getParent();
-        if (parent == null || skeleton != null)
+        ViewGroup parent = (ViewGroup) actualView.getParent();
+        if (parent == null || skeletonView != null)
             return;
-        skeleton = LayoutInflater.from(view.getContext()).inflate(layout, parent, false);
-        int index = parent.indexOfChild(view);
-        parent.removeView(view);
-        parent.addView(skeleton, index, view.getLayoutParams());
+        skeletonView = LayoutInflater.from(actualView.getContext()).inflate(skeletonResId, parent, false);
+        int index = parent.indexOfChild(actualView);
+        parent.removeView(actualView);
+        parent.addView(skeletonView, index, actualView.getLayoutParams());
     }
 
     @Override
     public void hide() {
-        if (skeleton == null)
+        if (skeletonView == null)
             return;
-        ViewGroup parent = (ViewGroup) skeleton.getParent();
+        ViewGroup parent = (ViewGroup) skeletonView.getParent();
         if (parent != null) {
-            int index = parent.indexOfChild(skeleton);
-            parent.removeView(skeleton);
-            parent.addView(view, index);
+            int index = parent.indexOfChild(skeletonView);
+            parent.removeView(skeletonView);
+            parent.addView(actualView, index, actualView.getLayoutParams());
         }
-        skeleton = null;
+        skeletonView = null;
     }
 
     public static class Builder {
         private final View view;
-        private int layout;
+        private int skeletonLayoutResId;
+        private int shimmerColor;
+        private int shimmerDuration = 1000;
+        private int shimmerAngle = 20;
+        private boolean shimmer = true;
 
-        Builder(View view) {
+        public Builder(View view) {
             this.view = view;
         }
 
-        public Builder load(int layout) {
-            this.layout = layout;
+        public Builder load(int skeletonLayoutResId) {
+            this.skeletonLayoutResId = skeletonLayoutResId;
             return this;
         }
 
-        public Builder duration(int duration) {
+        public Builder color(int shimmerColor) {
+            this.shimmerColor = shimmerColor;
             return this;
         }
 
-        public Builder color(int color) {
+        public Builder duration(int shimmerDuration) {
+            this.shimmerDuration = shimmerDuration;
             return this;
         }
 
-        public Builder angle(int angle) {
+        public Builder angle(int shimmerAngle) {
+            this.shimmerAngle = shimmerAngle;
             return this;
         }
 
         public Builder shimmer(boolean shimmer) {
+            this.shimmer = shimmer;
             return this;
         }
 
         public ViewSkeletonScreen show() {
-            ViewSkeletonScreen screen = new ViewSkeletonScreen(this);
-            screen.show();
-            return screen;
+            ViewSkeletonScreen skeletonScreen = new ViewSkeletonScreen(this);
+            skeletonScreen.show();
+            return skeletonScreen;
         }
     }
 }

@@ -14,6 +14,7 @@ import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.accounting.ActivityVerification;
 import com.brarorix.portal.accounting.FragmentLogin;
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage;
+import com.brarorix.portal.dashboard.avm.ActivityAvmDetail;
 import com.brarorix.portal.general.ActivityHttpError;
 import com.brarorix.portal.server.ResponseMessage;
 
@@ -275,7 +276,7 @@ public class ShowServerMessagesDialog
             {
                 // On the AVM detail screen, closing the error also closes the screen, whether by
                 // the button or by cancelling.
-                if (activity.getClass().getName().equals("com.brarorix.portal.dashboard.avm.ActivityAvmDetail"))
+                if (activity instanceof ActivityAvmDetail)
                 {
                     dialog.dismiss();
                     activity.finish();
@@ -293,7 +294,7 @@ public class ShowServerMessagesDialog
             @Override
             public void onCancel(DialogInterface dialog)
             {
-                if (activity.getClass().getName().equals("com.brarorix.portal.dashboard.avm.ActivityAvmDetail"))
+                if (activity instanceof ActivityAvmDetail)
                 {
                     activity.finish();
                 }

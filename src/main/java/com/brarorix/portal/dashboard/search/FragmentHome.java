@@ -10,6 +10,8 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +24,7 @@ import com.brarorix.portal.enums.PropertyType;
 import com.brarorix.portal.enums.PropertyTypeArrayList;
 import com.brarorix.portal.enums.SearchLocationType;
 import com.brarorix.portal.enums.TagType;
+import com.brarorix.portal.general.ObjectShowSavedSearchResult;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
 import com.brarorix.portal.server.api.ApiTypes;
@@ -213,7 +216,16 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener {
 
         closeFilter();
         showFilterTitles();
-        getListListingRequest(0);
+        // The first search goes out once both pages have their views, which take the answer.
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View v, Bundle savedInstanceState) {
+                if (fragmentList.getView() != null && fragmentMap.getView() != null) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    getListListingRequest(0);
+                }
+            }
+        }, false);
     }
 
     @Override
@@ -600,6 +612,14 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onEvent(Object object) {
+        if (object instanceof ObjectShowSavedSearchResult) {
+            // A saved search opened on its tab: its filter replaces this one (the dashboard shows
+            // this tab).
+            ObjectFilter savedFilter = new ObjectFilter();
+            savedFilter.setSavedSearch(((ObjectShowSavedSearchResult) object).getSavedSearchContent());
+            setObjFilter(savedFilter, false, true, true);
+            return;
+        }
         if (!(object instanceof Response))
             return;
         Response response = (Response) object;

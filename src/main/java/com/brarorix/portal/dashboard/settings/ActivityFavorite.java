@@ -19,6 +19,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
+import com.brarorix.portal.dashboard.search.ActivityListingDetail;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -159,7 +160,7 @@ public class ActivityFavorite extends BaseActivity {
     }
 
     public void showListingDetail(Long id) {
-        Intent iFav = new Intent().setClassName(ActivityFavorite.this, "com.brarorix.portal.dashboard.search.ActivityListingDetail");
+        Intent iFav = new Intent(ActivityFavorite.this, ActivityListingDetail.class);
         iFav.putExtra("listingId", id);
         startActivity(iFav);
     }

@@ -10,18 +10,25 @@ import com.brarorix.portal.server.requests.ChangePasswordRequest;
 import com.brarorix.portal.server.requests.DeleteIndividualListingRequest;
 import com.brarorix.portal.server.requests.EditProfileRequest;
 import com.brarorix.portal.server.requests.ForgotPasswordRequest;
+import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.server.requests.GetAdRequest;
+import com.brarorix.portal.server.requests.GetAvmRequest;
 import com.brarorix.portal.server.requests.LoginRequest;
 import com.brarorix.portal.server.requests.NewPasswordRequest;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
 import com.brarorix.portal.server.requests.SearchRequest;
 import com.brarorix.portal.server.requests.SignupRequest;
+import com.brarorix.portal.server.requests.UpdateSavedSearchRequest;
 import com.brarorix.portal.server.requests.VerifyCodeRequest;
 import com.brarorix.portal.server.responses.AddIndividualResponse;
 import com.brarorix.portal.server.responses.CheckUpdateResponse;
+import com.brarorix.portal.server.responses.GetARResponse;
+import com.brarorix.portal.server.responses.GetAvmBuildingsResponse;
+import com.brarorix.portal.server.responses.GetAvmResponse;
 import com.brarorix.portal.server.responses.EditProfileResponse;
 import com.brarorix.portal.server.responses.GetAccountResponse;
 import com.brarorix.portal.server.responses.GetAdResponse;
+import com.brarorix.portal.server.responses.GetAgentContactResponse;
 import com.brarorix.portal.server.responses.GetBoundaryResponse;
 import com.brarorix.portal.server.responses.GetAllIndividualResponse;
 import com.brarorix.portal.server.responses.GetDeleteIndividualOptionsResponse;
@@ -30,7 +37,9 @@ import com.brarorix.portal.server.responses.GetFavoriteListResponse;
 import com.brarorix.portal.server.responses.GetListingListResponse;
 import com.brarorix.portal.server.responses.GetLocationResponse;
 import com.brarorix.portal.server.responses.GetPropertyTypeResponse;
+import com.brarorix.portal.server.responses.GetSavedSearchResponse;
 import com.brarorix.portal.server.responses.LoginResponse;
+import com.brarorix.portal.server.responses.GetSimilarListingResponse;
 import com.brarorix.portal.server.responses.PushNotificationSubscribeResponse;
 import com.brarorix.portal.server.responses.SendSignupVerifyCodeResponse;
 import com.brarorix.portal.server.responses.VerifyCodeResponse;
@@ -59,6 +68,7 @@ import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
@@ -175,6 +185,35 @@ public class ApiHelper {
         @Multipart
         @POST
         Call<ArrayList<PictureApiModel>> uploadImage(@Url String url, @Part MultipartBody.Part file, @Part("type") RequestBody type, @Part("lang") RequestBody lang);
+        @GET("listings/{id}")
+        Call<ListingContentApiModel.Listing> getListingDetail(@Path("id") long listingId);
+
+        @GET("listings/{id}/similar")
+        Call<GetSimilarListingResponse> getSimilarListings(@Path("id") long listingId);
+
+        @GET("listings/{id}/contacts")
+        Call<GetAgentContactResponse> getAgencyContactInfo(@Path("id") long listingId);
+
+        @POST("listings/{id}/call-log")
+        Call<Void> logAgencyCall(@Path("id") long listingId, @Query("orgId") Long orgId);
+
+        @POST("avm")
+        Call<GetAvmResponse> getAvm(@Body GetAvmRequest request);
+
+        @GET("avm/buildings/{id}")
+        Call<GetAvmBuildingsResponse> getAvmBuildings(@Path("id") long buildingId);
+
+        @GET("ar/points")
+        Call<ArrayList<GetARResponse>> getAr(@Query("location") String point, @QueryMap Map<String, String> type);
+
+        @GET("saved-searches")
+        Call<GetSavedSearchResponse> getSavedSearch(@QueryMap Map<String, String> query);
+
+        @PUT("saved-searches")
+        Call<GetSavedSearchResponse.SavedSearchContent> updateSavedSearch(@Body UpdateSavedSearchRequest request);
+
+        @DELETE("saved-searches/{id}")
+        Call<Void> deleteSavedSearch(@Path("id") long searchId);
     }
 
     public static Api api = createApi();
@@ -194,6 +233,9 @@ public class ApiHelper {
                 .baseUrl(BuildConfig.LEGACY_BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Results reach the screens on the main thread, as Retrofit delivers them on Android
+                // (a screen asks in onCreate and registers on EventBus in onStart).
+                .callbackExecutor(command -> Utility.getUiHandler().post(command))
                 .build()
                 .create(Api.class);
     }
@@ -246,6 +288,8 @@ public class ApiHelper {
             case ApiTypes.TOGGLE_FAV_FROM_MAP:
             case ApiTypes.TOGGLE_FAV_FROM_FAVORITE:
             case ApiTypes.TOGGLE_FAV_FROM_AVM_INFO:
+            case ApiTypes.TOGGLE_FAV_FROM_DETAIL:
+            case ApiTypes.TOGGLE_FAV_FROM_SIMILAR:
                 return api.toggleFavourite((Long) extra[0]);
             case ApiTypes.GET_ALL_CITIES:
                 return api.getAllCities();
@@ -298,6 +342,26 @@ public class ApiHelper {
                         RequestBody.create(MediaType.parse("image/jpeg"), file));
                 return api.uploadImage(BuildConfig.UPLOAD_BASE_URL, part, (RequestBody) extra[1], (RequestBody) extra[2]);
             }
+            case ApiTypes.GET_LISTING_DETAIL:
+                return api.getListingDetail((Long) extra[0]);
+            case ApiTypes.GET_SIMILAR_LISTINGS:
+                return api.getSimilarListings((Long) extra[0]);
+            case ApiTypes.GET_AGENCY_CONTACT_INFO:
+                return api.getAgencyContactInfo((Long) extra[0]);
+            case ApiTypes.LOG_AGENCY_CALL:
+                return api.logAgencyCall((Long) extra[0], (Long) extra[1]);
+            case ApiTypes.GET_AVM:
+                return api.getAvm((GetAvmRequest) body);
+            case ApiTypes.GET_AVM_BUILDINGS:
+                return api.getAvmBuildings((Long) extra[0]);
+            case ApiTypes.GET_AR:
+                return api.getAr((String) extra[0], (Map<String, String>) extra[1]);
+            case ApiTypes.GET_SAVED_SEARCH:
+                return api.getSavedSearch((Map<String, String>) extra[0]);
+            case ApiTypes.UPDATE_SAVED_SEARCH:
+                return api.updateSavedSearch((UpdateSavedSearchRequest) body);
+            case ApiTypes.DELETE_SAVED_SEARCH:
+                return api.deleteSavedSearch((Long) extra[0]);
             default:
                 throw new IllegalArgumentException("No call for " + type);
         }

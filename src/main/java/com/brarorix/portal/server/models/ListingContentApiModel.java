@@ -35,10 +35,12 @@ public class ListingContentApiModel {
         private ArrayList<TagApiModel> tags;
         private ArrayList<PictureApiModel> pictures;
         private ArrayList<Org> orgList;
+        private ArrayList<FeatureApiModel> features;
+        private Integer noParkings;
         private Integer landuseTypeId;
         private Integer propertyTypeId;
         private String description;
-        private ArrayList<FeatureApiModel> features;
+        private String url;
 
         public long getId() {
             return id;
@@ -216,6 +218,14 @@ public class ListingContentApiModel {
             this.orgList = orgList;
         }
 
+        public ArrayList<FeatureApiModel> getFeatures() {
+            return features;
+        }
+
+        public Integer getNoParkings() {
+            return noParkings;
+        }
+
         public Integer getLanduseTypeId() {
             return landuseTypeId;
         }
@@ -228,8 +238,11 @@ public class ListingContentApiModel {
             return description;
         }
 
-        public ArrayList<FeatureApiModel> getFeatures() {
-            return features;
+        /**
+         * The listing's page on the web site (sent with a listing's detail).
+         */
+        public String getUrl() {
+            return url;
         }
     }
 
