@@ -37,6 +37,8 @@ public class ListingContentApiModel {
         private ArrayList<Org> orgList;
         private ArrayList<FeatureApiModel> features;
         private Integer noParkings;
+        private Integer landuseTypeId;
+        private Integer propertyTypeId;
         private String description;
         private String url;
 
@@ -222,6 +224,14 @@ public class ListingContentApiModel {
 
         public Integer getNoParkings() {
             return noParkings;
+        }
+
+        public Integer getLanduseTypeId() {
+            return landuseTypeId;
+        }
+
+        public Integer getPropertyTypeId() {
+            return propertyTypeId;
         }
 
         public String getDescription() {
