@@ -118,6 +118,8 @@ class ListsRoutesTest {
         val main = ViewModelProvider(activity)[MainViewModel::class.java]
         awaitUntil { main._accessToken.value == token }
         Screen.click(activity, tab)
+        // The routes cross-fade for 700 ms; until then the listings' own buttons are still composed.
+        Screen.settle(50)
         return activity
     }
 
