@@ -1,7 +1,7 @@
 package auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.BuilderAppendHelper;
+import helpers.BuilderAppendHelper;
 
 public final class TokenUiModel {
     public String accessToken;
