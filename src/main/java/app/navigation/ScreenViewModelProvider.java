@@ -23,7 +23,7 @@ public final class ScreenViewModelProvider implements Provider {
     public final int index;
 
     /**
-     * The index must be in 0..8 and match a case in get(), or get() throws AssertionError.
+     * The index must be in 0..9 and match a case in get(), or get() throws AssertionError.
      */
     public ScreenViewModelProvider(SingletonComponentImpl singletonComponentImpl, AppComponent appComponent, int i) {
         this.component = singletonComponentImpl;
@@ -110,7 +110,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
             default:
-                // Reached only if a provider was built with an index outside 0..8.
+                // Reached only if a provider was built with an index outside 0..9.
                 throw new AssertionError(this.index);
         }
     }

@@ -1,5 +1,7 @@
 package app.pdp;
 
+import helpers.BuilderAppendHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +38,7 @@ public final class NavigateToCaptchaLoginScreen extends PdpAction {
     public final int hashCode() {
         // Chains fields with the factor 31 in field order, so changing that order changes every
         // hash.
-        return (((this.redirectRoute.hashCode() * 31 + this.postLoginAction.hashCode()) * 31) + this.index) * 31 + this.contactId;
+        return (BuilderAppendHelper.combineHash(this.postLoginAction, this.redirectRoute.hashCode() * 31, 31) + this.index) * 31 + this.contactId;
     }
 
     @Override

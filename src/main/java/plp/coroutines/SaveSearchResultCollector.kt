@@ -40,12 +40,12 @@ class SaveSearchResultCollector(
                 viewModel._events.emit(
                     PlpFilterKey(value.error.error?.msg.toString())
                 )
-                // Only "not.login" opens captcha login, with request code 13. Index and id are 0
-                // because a saved search is not tied to a listing.
+                // Only "not.login" opens captcha login, with request code 13: route plp, index and
+                // id -1 because a saved search is not tied to a listing.
                 when (value.error.error?.code) {
                     "not.login" -> {
                         viewModel._events.emit(
-                            NavigateToCaptchaLoginScreen("CreateNewSaveSearch", 0, 0, 1)
+                            NavigateToCaptchaLoginScreen("CreateNewSaveSearch", 0, 0, 13)
                         )
                     }
                 }

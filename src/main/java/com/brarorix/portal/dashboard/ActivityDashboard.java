@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
+import com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual;
 import com.brarorix.portal.dashboard.avm.FragmentAvm;
 import com.brarorix.portal.dashboard.saved_search.FragmentSavedSearch;
 import com.brarorix.portal.dashboard.search.FragmentHome;
@@ -122,7 +123,7 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
                         showFragment(savedSearchFragment);
                         break;
                     case R.id.navigationAddIndividual:
-                        final Intent intentAddIndividual = new Intent().setClassName(ActivityDashboard.this, "com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual");
+                        final Intent intentAddIndividual = new Intent(ActivityDashboard.this, ActivityAddIndividual.class);
                         startActivity(intentAddIndividual);
                         // Opens as its own activity. Returning false keeps the previously checked
                         // tab highlighted.

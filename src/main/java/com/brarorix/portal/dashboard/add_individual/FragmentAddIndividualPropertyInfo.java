@@ -288,25 +288,15 @@ public class FragmentAddIndividualPropertyInfo extends BaseFragment implements V
         avlPropertyType.smoothToShow();
         ApiHelper.api.getPropertyTypes(landuse).enqueue(new Callback<ArrayList<GetPropertyTypeResponse>>() {
             @Override
-            public void onResponse(Call<ArrayList<GetPropertyTypeResponse>> call, final Response<ArrayList<GetPropertyTypeResponse>> response) {
-                Utility.getUiHandler().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (response.isSuccessful() && response.body() != null && landuseTypeId != null && landuseTypeId == landuse)
-                            showPropertyTypes(response.body());
-                        avlPropertyType.smoothToHide();
-                    }
-                });
+            public void onResponse(Call<ArrayList<GetPropertyTypeResponse>> call, Response<ArrayList<GetPropertyTypeResponse>> response) {
+                if (response.isSuccessful() && response.body() != null && landuseTypeId != null && landuseTypeId == landuse)
+                    showPropertyTypes(response.body());
+                avlPropertyType.smoothToHide();
             }
 
             @Override
             public void onFailure(Call<ArrayList<GetPropertyTypeResponse>> call, Throwable t) {
-                Utility.getUiHandler().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        avlPropertyType.smoothToHide();
-                    }
-                });
+                avlPropertyType.smoothToHide();
             }
         });
     }

@@ -168,11 +168,10 @@ public class FragmentSavedSearch extends BaseFragment {
             }
             stopLoader();
         } else if (response.getResponseType().equals(ApiTypes.UPDATE_SAVED_SEARCH)) {
-            if (response.isOk() && selectedPosition != null) {
-                savedSearches.set(selectedPosition, (GetSavedSearchResponse.SavedSearchContent) response.getData());
-                adapter.notifyItemChanged(selectedPosition);
-            } else if (selectedPosition != null) {
-                // The row's check box shows the server's value again.
+            if (selectedPosition != null) {
+                if (response.isOk())
+                    savedSearches.set(selectedPosition, (GetSavedSearchResponse.SavedSearchContent) response.getData());
+                // On a refusal the row's check box shows the server's value again.
                 adapter.notifyItemChanged(selectedPosition);
             }
             selectedPosition = null;

@@ -50,7 +50,6 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -178,6 +177,13 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
             R.string.more_filter_pool, R.string.more_filter_sauna, R.string.more_filter_hvac,
             R.string.more_filter_common, R.string.more_filter_roof, R.string.more_filter_remote_door,
             R.string.more_filter_jacuzzi, R.string.more_filter_central_antenna, R.string.more_filter_parking};
+    /** The tags' names by TagType.Id (1 to 14, no gaps). */
+    private static final String[] TAG_NAMES = {
+            TagType.NameFa.PARTICIPATION, TagType.NameFa.EXCHANGE, TagType.NameFa.CHANGEABLE,
+            TagType.NameFa.DEPOSIT_ONLY, TagType.NameFa.OFF_PLAN, TagType.NameFa.OFFICE_USE,
+            TagType.NameFa.HAVE_LOAN, TagType.NameFa.AGREED_PRICE, TagType.NameFa.NEW_BUILT,
+            TagType.NameFa.PENT_HOUSE, TagType.NameFa.REAL_STATE, TagType.NameFa.SHARE_AMOUNT,
+            TagType.NameFa.PASSAGE, TagType.NameFa.MALL};
 
     private long listingId;
     private ListingContentApiModel.Listing listing;
@@ -396,11 +402,9 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
 
         ArrayList<String> tags = new ArrayList<>();
         if (listing.getTags() != null)
-            for (TagApiModel tag : listing.getTags()) {
-                String name = tagName(tag.getId());
-                if (name != null)
-                    tags.add(name);
-            }
+            for (TagApiModel tag : listing.getTags())
+                if (tag.getId() >= 1 && tag.getId() <= TAG_NAMES.length)
+                    tags.add(TAG_NAMES[(int) tag.getId() - 1]);
         gvTags.setAdapter(new AdapterDetailTags(this, tags));
         gvTags.setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
 
@@ -555,21 +559,6 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
         for (ListingContentApiModel.Listing similar : similarListings)
             if (similar.getId() == id)
                 return similar;
-        return null;
-    }
-
-    /**
-     * A tag's name (TagType.NameFa holds the names under the constants' names of TagType.Id), or
-     * null for an id TagType does not know.
-     */
-    private static String tagName(long id) {
-        try {
-            for (Field field : TagType.Id.class.getFields())
-                if (field.getLong(null) == id)
-                    return (String) TagType.NameFa.class.getField(field.getName()).get(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
         return null;
     }
 

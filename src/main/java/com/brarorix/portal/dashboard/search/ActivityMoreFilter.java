@@ -32,7 +32,6 @@ import java.util.Map;
 public class ActivityMoreFilter extends BaseActivity implements View.OnClickListener {
     public static final String ARG_FILTER_OBJ = "filterObj";
     public static final String ARG_CHANGED_FILTER_OBJ = "changedFilterObj";
-    public static final String ARG_RESET_POLYGON_AND_NEAR_ME = "resetPolygon";
 
     @BindView(R.id.rlSearchAndFilter)
     RelativeLayout rlSearchAndFilter;
@@ -272,7 +271,6 @@ public class ActivityMoreFilter extends BaseActivity implements View.OnClickList
         filter.countFilter();
         Intent result = new Intent();
         result.putExtra(ARG_CHANGED_FILTER_OBJ, filter);
-        result.putExtra(ARG_RESET_POLYGON_AND_NEAR_ME, false);
         setResult(Activity.RESULT_OK, result);
         finish();
     }

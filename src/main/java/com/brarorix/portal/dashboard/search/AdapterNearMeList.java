@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.dashboard.avm.FragmentAvmDetailInfo;
 import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
@@ -237,12 +238,14 @@ public class AdapterNearMeList extends RecyclerView.Adapter<AdapterNearMeList.Vi
             if (view == rlRow) {
                 if (fragment instanceof FragmentList) {
                     ((FragmentList)fragment).showListingDetail(listings.get(getAdapterPosition()).getId());
-                    // FragmentAvmDetailInfo (issue 15) is not built yet.
+                } else if (fragment instanceof FragmentAvmDetailInfo) {
+                    ((FragmentAvmDetailInfo)fragment).showListingDetail(listings.get(getAdapterPosition()).getId());
                 }
             } else if (view == imgFavorite) {
                 if (fragment instanceof FragmentList) {
                     ((FragmentList)fragment).toggleFav(listings.get(getAdapterPosition()).getId());
-                    // FragmentAvmDetailInfo (issue 15) is not built yet.
+                } else if (fragment instanceof FragmentAvmDetailInfo) {
+                    ((FragmentAvmDetailInfo) fragment).toggleFav(listings.get(getAdapterPosition()).getId());
                 }
             }
         }

@@ -307,15 +307,9 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener {
     private final CompoundButton.OnCheckedChangeListener landuseChanged = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton button, boolean checked) {
-            if (!checked)
-                return;
-            if (button != rdbTypeLanduseTypeAll)
-                rdbTypeLanduseTypeAll.setChecked(false);
-            if (button != rdbTypeLanduseTypeMaskooni)
-                rdbTypeLanduseTypeMaskooni.setChecked(false);
-            if (button != rdbTypeLanduseTypeEdariTejari)
-                rdbTypeLanduseTypeEdariTejari.setChecked(false);
-            showPropertyTypes();
+            // The land uses are one radio group: the one checked unchecks the others.
+            if (checked)
+                showPropertyTypes();
         }
     };
 

@@ -10,7 +10,6 @@ import com.brarorix.portal.server.requests.ChangePasswordRequest;
 import com.brarorix.portal.server.requests.DeleteIndividualListingRequest;
 import com.brarorix.portal.server.requests.EditProfileRequest;
 import com.brarorix.portal.server.requests.ForgotPasswordRequest;
-import com.brarorix.portal.server.models.ListingContentApiModel;
 import com.brarorix.portal.server.requests.GetAdRequest;
 import com.brarorix.portal.server.requests.GetAvmRequest;
 import com.brarorix.portal.server.requests.LoginRequest;
@@ -57,7 +56,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 
-import okhttp3.HttpUrl;
+import network.BackendUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -185,6 +184,7 @@ public class ApiHelper {
         @Multipart
         @POST
         Call<ArrayList<PictureApiModel>> uploadImage(@Url String url, @Part MultipartBody.Part file, @Part("type") RequestBody type, @Part("lang") RequestBody lang);
+
         @GET("listings/{id}")
         Call<ListingContentApiModel.Listing> getListingDetail(@Path("id") long listingId);
 
@@ -222,7 +222,7 @@ public class ApiHelper {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    request = request.newBuilder().url(backendUrl(request.url())).build();
+                    request = request.newBuilder().url(BackendUrl.of(request.url().toString())).build();
                     String token = SharedPreferencesHelper.getInstance().getToken();
                     if (token != null && !token.equals(""))
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
@@ -238,18 +238,6 @@ public class ApiHelper {
                 .callbackExecutor(command -> Utility.getUiHandler().post(command))
                 .build()
                 .create(Api.class);
-    }
-
-    /**
-     * The URL with its scheme and host replaced by those of the system property backend.url, when
-     * that is set (runs and tests point it at the stand-in backend).
-     */
-    private static HttpUrl backendUrl(HttpUrl url) {
-        String backendUrl = System.getProperty("backend.url");
-        if (backendUrl == null || backendUrl.equals(""))
-            return url;
-        HttpUrl backend = HttpUrl.get(backendUrl);
-        return url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
     }
 
     public static void getData(BaseActivity caller, String type, Object body, boolean flag) {
@@ -379,7 +367,7 @@ public class ApiHelper {
                     final ResponseMessage message = errorMessage(response);
                     final int code = response.code();
                     Logger.e(type + " failed with HTTP " + code + ": " + message);
-                    // The dialog and the screens it opens need the main thread.
+                    // Posted, so the dialog comes after the screen has handled the failed Response below.
                     Utility.getUiHandler().post(() -> {
                         if (caller instanceof BaseActivity)
                             ShowServerMessagesDialog.showDialog((BaseActivity) caller, code, message);

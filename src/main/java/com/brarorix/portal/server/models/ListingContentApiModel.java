@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The listing as the server sends it in every list (search results, favourites, own listings,
- * similar listings) and in an own listing's detail.
+ * similar listings) and in a listing's detail (own or public).
  */
 public class ListingContentApiModel {
 
@@ -46,120 +46,60 @@ public class ListingContentApiModel {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getType() {
             return type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public Integer getListingTypeId() {
             return listingTypeId;
-        }
-
-        public void setListingTypeId(Integer listingTypeId) {
-            this.listingTypeId = listingTypeId;
         }
 
         public Long getPrice() {
             return price;
         }
 
-        public void setPrice(Long price) {
-            this.price = price;
-        }
-
         public Long getDeposit() {
             return deposit;
-        }
-
-        public void setDeposit(Long deposit) {
-            this.deposit = deposit;
         }
 
         public Long getRent() {
             return rent;
         }
 
-        public void setRent(Long rent) {
-            this.rent = rent;
-        }
-
         public Long getUnitPrice() {
             return unitPrice;
-        }
-
-        public void setUnitPrice(Long unitPrice) {
-            this.unitPrice = unitPrice;
         }
 
         public Double getFloorArea() {
             return floorArea;
         }
 
-        public void setFloorArea(Double floorArea) {
-            this.floorArea = floorArea;
-        }
-
         public Integer getNoBeds() {
             return noBeds;
-        }
-
-        public void setNoBeds(Integer noBeds) {
-            this.noBeds = noBeds;
         }
 
         public Integer getAge() {
             return age;
         }
 
-        public void setAge(Integer age) {
-            this.age = age;
-        }
-
         public String getDate() {
             return date;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
         }
 
         public String getLanduseType() {
             return landuseType;
         }
 
-        public void setLanduseType(String landuseType) {
-            this.landuseType = landuseType;
-        }
-
         public Boolean getShowPrice() {
             return showPrice;
         }
 
-        public void setShowPrice(Boolean showPrice) {
-            this.showPrice = showPrice;
-        }
-
         public Boolean getExpired() {
             return expired;
-        }
-
-        public void setExpired(Boolean expired) {
-            this.expired = expired;
         }
 
         public Boolean getFavourite() {
@@ -174,48 +114,24 @@ public class ListingContentApiModel {
             return state;
         }
 
-        public void setState(Integer state) {
-            this.state = state;
-        }
-
         public Image getImage() {
             return image;
-        }
-
-        public void setImage(Image image) {
-            this.image = image;
         }
 
         public LocationApiModel getLocation() {
             return location;
         }
 
-        public void setLocation(LocationApiModel location) {
-            this.location = location;
-        }
-
         public ArrayList<TagApiModel> getTags() {
             return tags;
-        }
-
-        public void setTags(ArrayList<TagApiModel> tags) {
-            this.tags = tags;
         }
 
         public ArrayList<PictureApiModel> getPictures() {
             return pictures;
         }
 
-        public void setPictures(ArrayList<PictureApiModel> pictures) {
-            this.pictures = pictures;
-        }
-
         public ArrayList<Org> getOrgList() {
             return orgList;
-        }
-
-        public void setOrgList(ArrayList<Org> orgList) {
-            this.orgList = orgList;
         }
 
         public ArrayList<FeatureApiModel> getFeatures() {
@@ -257,17 +173,10 @@ public class ListingContentApiModel {
             return count;
         }
 
-        public void setCount(Integer count) {
-            this.count = count;
-        }
-
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
     }
 
     /**
@@ -280,8 +189,5 @@ public class ListingContentApiModel {
             return nameNative;
         }
 
-        public void setNameNative(String nameNative) {
-            this.nameNative = nameNative;
-        }
     }
 }

@@ -44,8 +44,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * The home: top bar, the bottom navigation from the view model's tabs and the program's routes,
- * starting at plp. Each route's screen comes with its own issue; until then its destination is
- * empty.
+ * starting at plp.
  */
 @Composable
 fun HomeContent(activity: HomeActivity) {

@@ -178,7 +178,6 @@ fun PlpScreen(viewModel: PlpViewModel, navController: NavController) {
         if (uiState == ClearUiEvent && items.isEmpty()) Text("No listings found")
         items.forEachIndexed { index, item ->
             if (item == null) return@forEachIndexed
-            viewModel.onChangeRecipeScrollPosition(index)
             Text(item.title ?: "")
             Text("Price: ${item.priceOrDeposit ?: "-"}" + (item.unitPriceOrRent?.let { " / $it" } ?: ""))
             Text("Area: ${item.floorArea ?: "-"} m²  Rooms: ${item.numBeds ?: "-"}")
@@ -193,7 +192,11 @@ fun PlpScreen(viewModel: PlpViewModel, navController: NavController) {
             }
         }
         if (items.size < viewModel.totalItems.intValue) {
-            Button(onClick = { viewModel.onTriggerEvent(ClearFiltersAction.INSTANCE) }) { Text("Load more") }
+            Button(onClick = {
+                // The list was seen down to its last item.
+                viewModel.onChangeRecipeScrollPosition(items.indexOfLast { it != null })
+                viewModel.onTriggerEvent(ClearFiltersAction.INSTANCE)
+            }) { Text("Load more") }
         }
     }
 }
