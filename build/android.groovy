@@ -131,8 +131,8 @@ project.compileSourceRoots.clear()
 project.addCompileSourceRoot(filtered.path)
 // stubs/java: stand-ins for libraries the app code compiles against; stubs/backend (the stand-in
 // backend) and start/java (the start command's runner) run beside Robolectric, on the test side
-if (new File(base, 'stubs/java').isDirectory()) project.addCompileSourceRoot(new File(base, 'stubs/java').path)
-['stubs/backend', 'start/java'].each { if (new File(base, it).isDirectory()) project.addTestCompileSourceRoot(new File(base, it).path) }
+project.addCompileSourceRoot(new File(base, 'stubs/java').path)
+['stubs/backend', 'start/java'].each { project.addTestCompileSourceRoot(new File(base, it).path) }
 
 // 3. aapt: R for the app and every library package, and the resource APK
 def rDir = new File(project.properties['generated.r'])

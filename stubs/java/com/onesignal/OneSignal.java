@@ -21,7 +21,7 @@ import java.util.UUID;
 public class OneSignal {
 
     public enum OSInFocusDisplayOption {
-        None, InAppAlert, Notification
+        Notification
     }
 
     public interface NotificationOpenedHandler {
@@ -34,21 +34,19 @@ public class OneSignal {
 
     public static class Builder {
         private final Context context;
-        OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
-        boolean unsubscribeWhenNotificationsAreDisabled;
         NotificationOpenedHandler notificationOpenedHandler;
 
         private Builder(Context context) {
             this.context = context.getApplicationContext();
         }
 
+        /** No message is delivered here, in focus or not: the option is taken and not kept. */
         public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
-            this.displayOption = displayOption;
             return this;
         }
 
+        /** Nothing here subscribes or unsubscribes: the flag is taken and not kept. */
         public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
-            this.unsubscribeWhenNotificationsAreDisabled = set;
             return this;
         }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Skeleton's ViewSkeletonScreen (com.ethanhua.skeleton, not served): swaps a view for
  * the placeholder layout in its parent, at the same place and with the same layout parameters, and
- * back. It draws no shimmer.
+ * back. It draws no shimmer, so the builder takes the shimmer's colour, duration and angle and
+ * keeps none of them.
  */
 package com.ethanhua.skeleton;
 
@@ -46,10 +47,6 @@ public class ViewSkeletonScreen implements SkeletonScreen {
     public static class Builder {
         private final View view;
         private int skeletonLayoutResId;
-        private int shimmerColor;
-        private int shimmerDuration = 1000;
-        private int shimmerAngle = 20;
-        private boolean shimmer = true;
 
         public Builder(View view) {
             this.view = view;
@@ -61,22 +58,18 @@ public class ViewSkeletonScreen implements SkeletonScreen {
         }
 
         public Builder color(int shimmerColor) {
-            this.shimmerColor = shimmerColor;
             return this;
         }
 
         public Builder duration(int shimmerDuration) {
-            this.shimmerDuration = shimmerDuration;
             return this;
         }
 
         public Builder angle(int shimmerAngle) {
-            this.shimmerAngle = shimmerAngle;
             return this;
         }
 
         public Builder shimmer(boolean shimmer) {
-            this.shimmer = shimmer;
             return this;
         }
 

@@ -8,44 +8,20 @@
 package com.brarorix.stub.map;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 
 import com.brarorix.portal.utility.component.view.CustomArcMap;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 public class StandInArcMap extends CustomArcMap {
-    static {
-        StandInMap.initializeFactories();
-    }
-
-    private StandInMap map;
-
-    public StandInArcMap(Context context) {
-        super(context);
-    }
+    private final StandInMap map = new StandInMap();
 
     public StandInArcMap(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
-    public void getMapAsync(final OnMapReadyCallback callback) {
-        if (map == null)
-            map = new StandInMap();
-        final GoogleMap googleMap = map.googleMap();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onMapReady(googleMap);
-            }
-        });
-    }
-
-    /** The map this view handed out, or null before getMapAsync. */
-    public StandInMap getStandInMap() {
-        return map;
+    public void getMapAsync(OnMapReadyCallback callback) {
+        map.getMapAsync(callback);
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Stand-in for the map renderer behind GoogleMap (play-services-maps; see StandInMapFragment): a
- * plain in-memory map that GoogleMap's own classes talk to through their delegate interfaces. It
- * keeps what the code adds (markers, circles, polygons, polylines, overlays) and the camera, maps
- * screen points to coordinates on a flat Mercator grid of a 1080 x 1920 pixel view, and calls the
- * listeners the code set (camera change and idle, marker click, map click). Model objects keep the
- * values they are given (position, icon, radius ...) and answer them back. It renders nothing.
+ * Stand-in for the map renderer behind GoogleMap (play-services-maps; see StandInMapFragment and
+ * StandInArcMap, which each hand out one): a plain in-memory map that GoogleMap's own classes talk
+ * to through their delegate interfaces. It sets up GoogleMap's static factories (camera updates,
+ * marker icons), keeps what the code adds (markers, circles, polygons, polylines, overlays) and the
+ * camera, maps screen points to coordinates on a flat Mercator grid of a 1080 x 1920 pixel view,
+ * and calls the camera change and idle listeners the code set. Model objects keep the values they
+ * are given (position, icon, radius ...) and answer them back. It renders nothing.
  */
 package com.brarorix.stub.map;
 
@@ -14,6 +15,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -41,17 +43,9 @@ public class StandInMap {
     private final List<Shape> shapes = new ArrayList<>();
     private final Map<String, Object> listeners = new HashMap<>();
 
-    StandInMap() {
-        googleMap = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(StandInMap.class.getClassLoader(),
-                new Class<?>[]{IGoogleMapDelegate.class}, new MapDelegate()));
-    }
-
-    GoogleMap googleMap() {
-        return googleMap;
-    }
-
-    /** Sets up GoogleMap's static factories (camera updates, marker icons) over this stand-in. */
-    static void initializeFactories() {
+    // GoogleMap's static factories (camera updates, marker icons) over this stand-in, set up when the
+    // first holder makes its map: before the code builds an icon or a camera update.
+    static {
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(StandInMap.class.getClassLoader(),
                 new Class<?>[]{ICameraUpdateFactoryDelegate.class}, new InvocationHandler() {
                     @Override
@@ -72,6 +66,21 @@ public class StandInMap {
                 }
             }
         }
+    }
+
+    StandInMap() {
+        googleMap = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(StandInMap.class.getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, new MapDelegate()));
+    }
+
+    /** The holder's getMapAsync: hands the callback the GoogleMap once the main looper runs. */
+    void getMapAsync(final OnMapReadyCallback callback) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onMapReady(googleMap);
+            }
+        });
     }
 
     // ------------------------------------------------------------------ for runs and tests
@@ -96,22 +105,6 @@ public class StandInMap {
         return options;
     }
 
-    /** Taps the marker at this position, as a finger on the map would. */
-    public void clickMarker(LatLng position) {
-        for (Shape marker : new ArrayList<>(markers)) {
-            if (marker.model.get("Position").equals(position)) {
-                call(listeners.get("setOnMarkerClickListener"), marker.model.proxy);
-                return;
-            }
-        }
-        throw new IllegalArgumentException("No marker at " + position);
-    }
-
-    /** Taps the map at this position, away from any marker. */
-    public void clickMap(LatLng position) {
-        call(listeners.get("setOnMapClickListener"), position);
-    }
-
     /** Moves the camera as a finger would, then tells the camera listeners. */
     public void moveCamera(LatLng target, float zoom) {
         move(new CameraPosition(target, zoom, 0f, 0f));
@@ -128,26 +121,12 @@ public class StandInMap {
     private CameraPosition apply(CameraMove move) {
         Object[] a = move.args;
         switch (move.name) {
-            case "zoomIn":
-                return new CameraPosition(camera.target, camera.zoom + 1, 0f, 0f);
-            case "zoomOut":
-                return new CameraPosition(camera.target, camera.zoom - 1, 0f, 0f);
-            case "zoomTo":
-                return new CameraPosition(camera.target, (Float) a[0], 0f, 0f);
-            case "zoomBy":
-            case "zoomByWithFocus":
-                return new CameraPosition(camera.target, camera.zoom + (Float) a[0], 0f, 0f);
-            case "scrollBy":
-                return new CameraPosition(fromScreen(new Point(WIDTH / 2 + Math.round((Float) a[0]),
-                        HEIGHT / 2 + Math.round((Float) a[1]))), camera.zoom, 0f, 0f);
             case "newCameraPosition":
                 return (CameraPosition) a[0];
-            case "newLatLng":
-                return new CameraPosition((LatLng) a[0], camera.zoom, 0f, 0f);
             case "newLatLngZoom":
                 return new CameraPosition((LatLng) a[0], (Float) a[1], 0f, 0f);
             default: {
-                // newLatLngBounds(WithSize): the bounds' centre at the largest zoom that shows them.
+                // newLatLngBounds: the bounds' centre at the largest zoom that shows them.
                 LatLngBounds bounds = (LatLngBounds) a[0];
                 double span = Math.max(bounds.northeast.longitude - bounds.southwest.longitude,
                         bounds.northeast.latitude - bounds.southwest.latitude);
@@ -166,12 +145,6 @@ public class StandInMap {
         double d = degreesPerPixel();
         return new LatLng(camera.target.latitude - (point.y - HEIGHT / 2.0) * d,
                 camera.target.longitude + (point.x - WIDTH / 2.0) * d);
-    }
-
-    private Point toScreen(LatLng position) {
-        double d = degreesPerPixel();
-        return new Point((int) Math.round(WIDTH / 2.0 + (position.longitude - camera.target.longitude) / d),
-                (int) Math.round(HEIGHT / 2.0 - (position.latitude - camera.target.latitude) / d));
     }
 
     private VisibleRegion visibleRegion() {
@@ -335,16 +308,6 @@ public class StandInMap {
 
     /** The GoogleMap delegate: the map itself. */
     private final class MapDelegate implements InvocationHandler {
-        private final Object uiSettings = new Model(uiSettingsType(), null).proxy;
-
-        private Class<?> uiSettingsType() {
-            try {
-                return IGoogleMapDelegate.class.getMethod("getUiSettings").getReturnType();
-            } catch (NoSuchMethodException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) {
             String name = method.getName();
@@ -370,11 +333,8 @@ public class StandInMap {
                     return camera;
                 case "moveCamera":
                 case "animateCamera":
-                case "animateCameraWithCallback":
                 case "animateCameraWithDurationAndCallback":
                     move(apply((CameraMove) ObjectWrapper.unwrap((IObjectWrapper) args[0])));
-                    if (args.length > 1 && args[args.length - 1] != null && !(args[args.length - 1] instanceof Integer))
-                        call(args[args.length - 1]);
                     return null;
                 case "clear":
                     markers.clear();
@@ -382,8 +342,6 @@ public class StandInMap {
                     return null;
                 case "getMyLocation":
                     return StandInMapFragment.getMyLocation();
-                case "getUiSettings":
-                    return uiSettings;
                 case "getProjection":
                     return Proxy.newProxyInstance(StandInMap.class.getClassLoader(), new Class<?>[]{returns}, new InvocationHandler() {
                         @Override
@@ -393,8 +351,6 @@ public class StandInMap {
                             switch (m.getName()) {
                                 case "fromScreenLocation":
                                     return fromScreen((Point) ObjectWrapper.unwrap((IObjectWrapper) a[0]));
-                                case "toScreenLocation":
-                                    return ObjectWrapper.wrap(toScreen((LatLng) a[0]));
                                 case "getVisibleRegion":
                                     return visibleRegion();
                                 default:
@@ -402,10 +358,6 @@ public class StandInMap {
                             }
                         }
                     });
-                case "getMaxZoomLevel":
-                    return 21f;
-                case "getMinZoomLevel":
-                    return 2f;
                 default:
                     if (returns.isInterface())
                         return new Model(returns, null).proxy;

@@ -4,8 +4,8 @@
  * Robolectric. This fragment is a SupportMapFragment whose getMapAsync hands the caller a real
  * GoogleMap over a plain in-memory map (StandInMap): it keeps the camera, markers, circles,
  * polygons, polylines and overlays the code adds, answers projections with a flat Mercator grid,
- * reports the device location set with setMyLocation, and calls the camera, marker and map-click
- * listeners as the code asked. It renders nothing.
+ * reports the device location set with setMyLocation, and calls the camera listeners as the code
+ * asked. It renders nothing.
  */
 package com.brarorix.stub.map;
 
@@ -16,17 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
 public class StandInMapFragment extends SupportMapFragment {
     private static Location myLocation;
-    private StandInMap map;
-
-    static {
-        StandInMap.initializeFactories();
-    }
+    private final StandInMap map = new StandInMap();
 
     /** The location the map reports as the device's (null: not known yet). */
     public static void setMyLocation(Location location) {
@@ -43,19 +38,11 @@ public class StandInMapFragment extends SupportMapFragment {
     }
 
     @Override
-    public void getMapAsync(final OnMapReadyCallback callback) {
-        if (map == null)
-            map = new StandInMap();
-        final GoogleMap googleMap = map.googleMap();
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onMapReady(googleMap);
-            }
-        });
+    public void getMapAsync(OnMapReadyCallback callback) {
+        map.getMapAsync(callback);
     }
 
-    /** The map this fragment handed out, or null before getMapAsync. */
+    /** The map this fragment hands out with getMapAsync. */
     public StandInMap getStandInMap() {
         return map;
     }

@@ -9,7 +9,6 @@ package com.google.ar.sceneform;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
@@ -22,31 +21,22 @@ import com.google.ar.core.exceptions.CameraNotAvailableException;
 public class ArSceneView extends SurfaceView {
     private static final long FRAME_MILLIS = 33;
 
-    private final Scene scene = new Scene(this);
+    private final Scene scene = new Scene();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Session session;
     private Frame frame;
     private boolean resumed;
-    private long startMillis;
-    private long lastFrameMillis;
 
     private final Runnable nextFrame = new Runnable() {
         @Override
         public void run() {
             if (!resumed)
                 return;
-            long now = SystemClock.uptimeMillis();
             frame = new CameraFrame();
-            FrameTime frameTime = new FrameTime((now - startMillis) / 1000f, (now - lastFrameMillis) / 1000f);
-            lastFrameMillis = now;
-            scene.dispatchUpdate(frameTime);
+            scene.dispatchUpdate(new FrameTime());
             handler.postDelayed(this, FRAME_MILLIS);
         }
     };
-
-    public ArSceneView(Context context) {
-        super(context);
-    }
 
     public ArSceneView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,7 +64,6 @@ public class ArSceneView extends SurfaceView {
         if (session == null || resumed)
             return;
         resumed = true;
-        startMillis = lastFrameMillis = SystemClock.uptimeMillis();
         handler.postDelayed(nextFrame, FRAME_MILLIS);
     }
 

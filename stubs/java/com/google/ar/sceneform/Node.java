@@ -8,8 +8,6 @@ import com.google.ar.sceneform.rendering.Renderable;
 
 public class Node {
     private Renderable renderable;
-    private Node parent;
-    private boolean enabled = true;
 
     public void setRenderable(Renderable renderable) {
         this.renderable = renderable;
@@ -17,21 +15,5 @@ public class Node {
 
     public Renderable getRenderable() {
         return renderable;
-    }
-
-    public void setParent(Node parent) {
-        this.parent = parent;
-    }
-
-    public Node getParent() {
-        return parent;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 }

@@ -13,17 +13,8 @@ public class Scene {
         void onUpdate(FrameTime frameTime);
     }
 
-    private final ArSceneView view;
     private final List<OnUpdateListener> onUpdateListeners = new ArrayList<>();
     private final List<Node> children = new ArrayList<>();
-
-    Scene(ArSceneView view) {
-        this.view = view;
-    }
-
-    public ArSceneView getView() {
-        return view;
-    }
 
     public void addOnUpdateListener(OnUpdateListener onUpdateListener) {
         if (!onUpdateListeners.contains(onUpdateListener))

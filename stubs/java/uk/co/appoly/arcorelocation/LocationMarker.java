@@ -12,10 +12,7 @@ import uk.co.appoly.arcorelocation.rendering.LocationNodeRender;
 
 public class LocationMarker {
     public enum ScalingMode {
-        FIXED_SIZE_ON_SCREEN,
-        NO_SCALING,
-        GRADUAL_TO_MAX_RENDER_DISTANCE,
-        GRADUAL_FIXED_SIZE
+        GRADUAL_TO_MAX_RENDER_DISTANCE
     }
 
     public double longitude;

@@ -24,23 +24,16 @@ public class LocationScene {
     public ArrayList<LocationMarker> mLocationMarkers = new ArrayList<>();
 
     private final Context context;
-    private final Activity activity;
     private final ArSceneView arSceneView;
-    private boolean refreshAnchorsAsLocationChanges;
     private boolean paused;
 
     public LocationScene(Context context, Activity activity, ArSceneView arSceneView) {
         this.context = context;
-        this.activity = activity;
         this.arSceneView = arSceneView;
     }
 
+    /** Markers are placed once and stay, so there is nothing to refresh. */
     public void setRefreshAnchorsAsLocationChanges(boolean refreshAnchorsAsLocationChanges) {
-        this.refreshAnchorsAsLocationChanges = refreshAnchorsAsLocationChanges;
-    }
-
-    public boolean refreshAnchorsAsLocationChanges() {
-        return refreshAnchorsAsLocationChanges;
     }
 
     public void processFrame(Frame frame) {
@@ -49,8 +42,7 @@ public class LocationScene {
         Location device = deviceLocation();
         for (LocationMarker marker : new ArrayList<>(mLocationMarkers)) {
             if (marker.anchorNode == null) {
-                marker.anchorNode = new LocationNode(marker, this);
-                marker.node.setParent(marker.anchorNode);
+                marker.anchorNode = new LocationNode(marker);
                 arSceneView.getScene().addChild(marker.anchorNode);
             }
             if (device != null) {
@@ -66,7 +58,6 @@ public class LocationScene {
     public void clearMarkers() {
         for (LocationMarker marker : mLocationMarkers) {
             if (marker.anchorNode != null) {
-                marker.anchorNode.setEnabled(false);
                 arSceneView.getScene().removeChild(marker.anchorNode);
                 marker.anchorNode = null;
             }

@@ -1,11 +1,8 @@
 /*
- * Stand-in for Sceneform's ViewSizer (com.google.ar.sceneform.rendering, not served): gives a view
- * renderable its size in the scene, in metres.
+ * Stand-in for Sceneform's ViewSizer (com.google.ar.sceneform.rendering, not served): what gives a
+ * view renderable its size in the scene. Nothing here sizes anything, so it has no methods.
  */
 package com.google.ar.sceneform.rendering;
 
-import android.view.View;
-
 public interface ViewSizer {
-    float[] getSize(View view);
 }
