@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend servers, which can't be reached from here. One plain HTTP server on
  * the loopback address serves both generations of the app: the program's API under /api/
- * (ProgramApi) and the older screens' API under every other path (OlderApi). It keeps its data in
- * memory. Starting it sets the system property backend.url, which the app's clients read in place
- * of the scheme and host of their base URLs.
+ * (ProgramApi) and the older screens' API under every other path and under /api/upload/, where
+ * their photo uploads go (OlderApi). It keeps its data in memory. Starting it sets the system
+ * property backend.url, which the app's clients read in place of the scheme and host of their base
+ * URLs.
  */
 package com.brarorix.stub;
 

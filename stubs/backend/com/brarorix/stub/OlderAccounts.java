@@ -19,6 +19,8 @@
  */
 package com.brarorix.stub;
 
+import com.brarorix.stub.OlderApi.Refusal;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
@@ -42,32 +44,20 @@ final class OlderAccounts {
         this.data = data;
     }
 
-    /** An answer other than 200: its HTTP code and the {status, message} body. */
-    static final class Refusal extends Exception {
-        final int code;
-        final String status;
-
-        Refusal(int code, String status, String message) {
-            super(message);
-            this.code = code;
-            this.status = status;
-        }
-    }
-
     String sentCode(String mobile) {
         return sent.get(mobile);
     }
 
-    JsonObject login(JsonObject request) throws Refusal {
+    JsonObject login(JsonObject request) {
         JsonObject account = existing(string(request, "mobile"));
         if (!activated(account))
             throw new Refusal(403, "NO_ACCESS", "Verify your mobile number first");
         send(loginCodes, account.get("mobile").getAsString(), 5, "sign-in code");
-        return ok("The code was sent");
+        return OlderApi.message("OK", "The code was sent");
     }
 
     /** The mobile number the sign-in code was sent to; the code is used up. */
-    String verifyLogin(JsonObject request) throws Refusal {
+    String verifyLogin(JsonObject request) {
         String mobile = loginCodes.remove(string(request, "otp"));
         if (mobile == null)
             throw new Refusal(400, "INVALID_CODE", "The code is wrong or was already used");
@@ -90,7 +80,7 @@ final class OlderAccounts {
         return answer;
     }
 
-    JsonObject register(JsonObject request) throws Refusal {
+    JsonObject register(JsonObject request) {
         String mobile = string(request, "mobile");
         String password = string(request, "password");
         if (string(request, "firstName").isEmpty() || string(request, "lastName").isEmpty() || mobile.isEmpty())
@@ -104,7 +94,7 @@ final class OlderAccounts {
             account = new JsonObject();
             account.addProperty("userId", nextUserId());
             account.addProperty("mobile", mobile);
-            account.add("favourites", new com.google.gson.JsonArray());
+            account.add("favourites", new JsonArray());
             data.getAsJsonArray("accounts").add(account);
         }
         for (String key : new String[]{"firstName", "lastName", "email", "langKey", "newsletter", "password"})
@@ -112,11 +102,11 @@ final class OlderAccounts {
                 account.add(key, request.get(key));
         account.addProperty("activated", false);
         send(activationCodes, mobile, 6, "activation code");
-        return ok("The activation code was sent");
+        return OlderApi.message("OK", "The activation code was sent");
     }
 
     /** Activates the account the code was sent to and gives its mobile number. */
-    String activate(String code) throws Refusal {
+    String activate(String code) {
         String mobile = activationCodes.remove(code);
         if (mobile == null)
             throw new Refusal(400, "INVALID_CODE", "The code is wrong or was already used");
@@ -124,7 +114,7 @@ final class OlderAccounts {
         return mobile;
     }
 
-    JsonObject resendCode(String mobile) throws Refusal {
+    JsonObject resendCode(String mobile) {
         JsonObject account = existing(mobile);
         if (resetKeys.containsValue(mobile))
             send(resetKeys, mobile, 6, "password reset key");
@@ -132,10 +122,10 @@ final class OlderAccounts {
             send(activationCodes, mobile, 6, "activation code");
         else
             throw new Refusal(400, "NO_CODE", "No code is waiting for this number");
-        return ok("The code was sent again");
+        return OlderApi.message("OK", "The code was sent again");
     }
 
-    JsonObject resetPasswordInit(JsonObject request) throws Refusal {
+    JsonObject resetPasswordInit(JsonObject request) {
         JsonObject account = null;
         if (request.has("mobile"))
             account = account(string(request, "mobile"));
@@ -146,10 +136,10 @@ final class OlderAccounts {
         if (account == null)
             throw new Refusal(404, "NOT_FOUND", "No account has this mobile number or email");
         send(resetKeys, account.get("mobile").getAsString(), 6, "password reset key");
-        return ok("The reset key was sent");
+        return OlderApi.message("OK", "The reset key was sent");
     }
 
-    JsonObject resetPasswordFinish(JsonObject request) throws Refusal {
+    JsonObject resetPasswordFinish(JsonObject request) {
         String newPassword = string(request, "newPassword");
         if (newPassword.length() < MIN_PASSWORD_LENGTH)
             throw new Refusal(400, "BAD_PASSWORD", "The password needs at least " + MIN_PASSWORD_LENGTH + " characters");
@@ -157,27 +147,27 @@ final class OlderAccounts {
         if (mobile == null)
             throw new Refusal(400, "INVALID_CODE", "The code is wrong or was already used");
         account(mobile).addProperty("password", newPassword);
-        return ok("The password was changed");
+        return OlderApi.message("OK", "The password was changed");
     }
 
-    JsonObject changePassword(JsonObject account, JsonObject request) throws Refusal {
+    JsonObject changePassword(JsonObject account, JsonObject request) {
         if (!string(account, "password").equals(string(request, "oldPassword")))
             throw new Refusal(400, "WRONG_PASSWORD", "The current password is wrong");
         String newPassword = string(request, "newPassword");
         if (newPassword.length() < MIN_PASSWORD_LENGTH)
             throw new Refusal(400, "BAD_PASSWORD", "The password needs at least " + MIN_PASSWORD_LENGTH + " characters");
         account.addProperty("password", newPassword);
-        return ok("The password was changed");
+        return OlderApi.message("OK", "The password was changed");
     }
 
-    private JsonObject account(String mobile) {
+    JsonObject account(String mobile) {
         for (JsonElement element : data.getAsJsonArray("accounts"))
             if (string(element.getAsJsonObject(), "mobile").equals(mobile))
                 return element.getAsJsonObject();
         return null;
     }
 
-    private JsonObject existing(String mobile) throws Refusal {
+    private JsonObject existing(String mobile) {
         JsonObject account = account(mobile);
         if (account == null)
             throw new Refusal(404, "NOT_FOUND", "No account has this mobile number");
@@ -210,12 +200,5 @@ final class OlderAccounts {
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static JsonObject ok(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("status", "OK");
-        answer.addProperty("message", message);
-        return answer;
     }
 }

@@ -18,6 +18,7 @@
  */
 package com.brarorix.stub;
 
+import com.brarorix.stub.OlderApi.Refusal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,18 +39,6 @@ final class OlderAvm {
             {"62148", "LjjTb#vh#", "GPmvQ#bg", "kOhRdD#n", "vn##rTTvD", "RPkRA#se#", "LIjfUXc#s", "zEvuTs#fsQ", "IhS#TvbbD#s", "EvGGtKl#Rf#a", "IuIrvEs#dk"},
             {"95321", "vpeIcsn#Es", "TjgtVjd#j", "BkiFen#d", "L#LofRvF", "kokFRne#cj", "Gke#cjwDw", "vjeRw#cjsE", "jCDRv#caksd#", "vdlXwdm#cxm", "vowd#csan#"},
             {"72315", "PlfRY#du", "iSRm#dmQ", "IPkfc#csaW", "Yvd#xLEm", "Prn#cwEqe", "voeR#csK", "Moks#dSIs", "UsiIqsc#Q", "co#ckRcni#s", "vosnEXC#skRS"}};
-
-    /** A refusal answered with its HTTP code and message. */
-    static final class Refusal extends RuntimeException {
-        final int code;
-        final String status;
-
-        Refusal(int code, String status, String message) {
-            super(message);
-            this.code = code;
-            this.status = status;
-        }
-    }
 
     private final JsonObject data;
 
@@ -99,7 +88,12 @@ final class OlderAvm {
     }
 
     JsonObject building(long id) {
-        JsonObject building = building(id, true);
+        JsonObject building = null;
+        for (JsonObject b : objects(data, "avmBuildings"))
+            if (b.get("id").getAsLong() == id)
+                building = b;
+        if (building == null)
+            throw new Refusal(404, "NOT_FOUND", "No building " + id);
         JsonArray content = new JsonArray();
         for (JsonObject unit : objects(building, "units")) {
             JsonObject row = new JsonObject();
@@ -251,22 +245,10 @@ final class OlderAvm {
             JsonObject sector = listing.getAsJsonObject("location").getAsJsonObject("sector");
             if (files.size() < SIMILAR_FILES && listing.get("listingTypeId").getAsInt() == SALE
                     && sector != null && sector.get("id").equals(building.get("neighbourhoodId"))) {
-                JsonObject copy = listing.deepCopy();
-                copy.addProperty("favourite", account != null && account.has("favourites")
-                        && account.getAsJsonArray("favourites").contains(listing.get("id")));
-                files.add(copy);
+                files.add(OlderListings.withFavourite(listing, account));
             }
         }
         return files;
-    }
-
-    private JsonObject building(long id, boolean required) {
-        for (JsonObject building : objects(data, "avmBuildings"))
-            if (building.get("id").getAsLong() == id)
-                return building;
-        if (required)
-            throw new Refusal(404, "NOT_FOUND", "No building " + id);
-        return null;
     }
 
     /** The unit's estimated price: its estimated unit price times its floor area; null without one. */
@@ -286,12 +268,7 @@ final class OlderAvm {
 
     /** Metres between the point {lng, lat} and the object's latitude/longitude. */
     private static double distance(double[] point, JsonObject object) {
-        double lat1 = Math.toRadians(point[1]);
-        double lat2 = Math.toRadians(object.get("latitude").getAsDouble());
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(object.get("longitude").getAsDouble() - point[0]);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        return ProgramApi.distance(point[1], point[0], object.get("latitude").getAsDouble(), object.get("longitude").getAsDouble());
     }
 
     private static void copy(JsonObject from, JsonObject to, String key) {
@@ -301,9 +278,8 @@ final class OlderAvm {
 
     private static List<JsonObject> objects(JsonObject object, String field) {
         List<JsonObject> objects = new ArrayList<>();
-        if (object.has(field))
-            for (JsonElement element : object.getAsJsonArray(field))
-                objects.add(element.getAsJsonObject());
+        for (JsonElement element : OlderListings.array(object, field))
+            objects.add(element.getAsJsonObject());
         return objects;
     }
 }

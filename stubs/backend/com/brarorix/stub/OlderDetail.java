@@ -19,12 +19,14 @@
  */
 package com.brarorix.stub;
 
+import static com.brarorix.stub.OlderListings.array;
+import static com.brarorix.stub.OlderListings.withFavourite;
+
+import com.brarorix.stub.OlderApi.Refusal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -35,65 +37,59 @@ final class OlderDetail {
     private static final int SIMILAR = 5;
 
     private final JsonObject data;
+    private final OlderListings listings;
 
-    OlderDetail(JsonObject data) {
+    OlderDetail(JsonObject data, OlderListings listings) {
         this.data = data;
+        this.listings = listings;
     }
 
-    /** Answers the call when it is one of this class's paths; false when it is not. */
-    boolean handle(HttpExchange exchange, String method, String path, JsonObject account) throws IOException {
+    /** Whether the call is one of this class's paths. */
+    static boolean serves(String method, String path) {
         String[] parts = path.substring(1).split("/");
         if (parts[0].equals("ads"))
-            return ads(exchange, method, parts);
+            return true;
         if (!parts[0].equals("listings") || parts.length < 2 || parts.length > 3 || !parts[1].matches("\\d+"))
             return false;
         String action = parts.length == 3 ? parts[2] : "";
-        if (!(method.equals("GET") && (action.equals("") || action.equals("similar") || action.equals("contacts")))
-                && !(method.equals("POST") && action.equals("call-log")))
-            return false;
-        JsonObject listing = listing(Long.parseLong(parts[1]));
-        if (listing == null) {
-            OlderApi.send(exchange, 404, OlderApi.message("NOT_FOUND", "Listing " + parts[1] + " was not found"));
-        } else if (action.equals("")) {
-            OlderApi.send(exchange, 200, detail(listing, account));
-        } else if (action.equals("similar")) {
-            OlderApi.send(exchange, 200, similar(listing, account));
-        } else if (action.equals("contacts")) {
-            OlderApi.send(exchange, 200, contacts(listing));
-        } else {
-            String orgId = OlderApi.query(exchange).get("orgId");
-            JsonObject call = new JsonObject();
-            call.add("listingId", listing.get("id"));
-            call.addProperty("orgId", orgId == null ? null : Long.valueOf(orgId));
-            call.addProperty("userId", account == null ? null : account.get("userId").getAsLong());
-            array(data, "callLogs").add(call);
-            OlderApi.send(exchange, 200, new JsonObject());
-        }
-        return true;
+        return method.equals("GET") && (action.equals("") || action.equals("similar") || action.equals("contacts"))
+                || method.equals("POST") && action.equals("call-log");
     }
 
-    private boolean ads(HttpExchange exchange, String method, String[] parts) throws IOException {
-        if (method.equals("POST") && parts.length == 1) {
-            JsonObject ad = ad(OlderApi.body(exchange));
-            OlderApi.send(exchange, 200, ad == null ? JsonNull.INSTANCE : ad);
-        } else if (method.equals("POST") && parts.length == 3 && parts[2].equals("log")) {
-            JsonObject ad = null;
-            for (JsonElement element : array(data, "ads"))
-                if (element.getAsJsonObject().get("adId").getAsString().equals(parts[1]))
-                    ad = element.getAsJsonObject();
-            if (ad == null) {
-                OlderApi.send(exchange, 404, OlderApi.message("NOT_FOUND", "No ad " + parts[1]));
-            } else {
+    /** The listing of this id; 404 when the server does not know it. */
+    JsonObject listing(long id) {
+        JsonObject listing = listings.listing(id);
+        if (listing == null)
+            throw new Refusal(404, "NOT_FOUND", "Listing " + id + " was not found");
+        return listing;
+    }
+
+    /** Records a call to the listing's agency orgId (null: to its owner). */
+    JsonObject callLog(JsonObject listing, String orgId, JsonObject account) {
+        JsonObject call = new JsonObject();
+        call.add("listingId", listing.get("id"));
+        call.addProperty("orgId", orgId == null ? null : Long.valueOf(orgId));
+        call.addProperty("userId", account == null ? null : account.get("userId").getAsLong());
+        if (!data.has("callLogs"))
+            data.add("callLogs", new JsonArray());
+        data.getAsJsonArray("callLogs").add(call);
+        return new JsonObject();
+    }
+
+    /** Counts a tap on the ad. */
+    JsonObject logAd(String adId) {
+        for (JsonElement element : array(data, "ads")) {
+            JsonObject ad = element.getAsJsonObject();
+            if (ad.get("adId").getAsString().equals(adId)) {
                 ad.addProperty("taps", ad.has("taps") ? ad.get("taps").getAsInt() + 1 : 1);
-                OlderApi.send(exchange, 200, new JsonObject());
+                return new JsonObject();
             }
-        } else {
-            return false;
         }
-        return true;
+        throw new Refusal(404, "NOT_FOUND", "No ad " + adId);
     }
 
-    private JsonObject ad(JsonObject request) {
+    /** The ad for the request's places; JSON null when there is none. */
+    JsonElement ad(JsonObject request) {
         List<Long> cities = new ArrayList<>();
         for (JsonElement element : array(request, "locationParams")) {
             JsonObject params = element.getAsJsonObject();
@@ -115,7 +111,7 @@ final class OlderDetail {
                 return answerAd(ad);
             }
         }
-        return cityWide == null ? null : answerAd(cityWide);
+        return cityWide == null ? JsonNull.INSTANCE : answerAd(cityWide);
     }
 
     private static JsonObject answerAd(JsonObject ad) {
@@ -126,7 +122,7 @@ final class OlderDetail {
         return answer;
     }
 
-    private JsonObject detail(JsonObject listing, JsonObject account) {
+    JsonObject detail(JsonObject listing, JsonObject account) {
         JsonObject answer = withFavourite(listing, account);
         JsonObject details = details(listing.get("id").getAsLong());
         if (details != null)
@@ -137,7 +133,7 @@ final class OlderDetail {
         return answer;
     }
 
-    private JsonObject similar(final JsonObject listing, JsonObject account) {
+    JsonObject similar(final JsonObject listing, JsonObject account) {
         long city = listing.getAsJsonObject("location").getAsJsonObject("city").get("id").getAsLong();
         List<JsonObject> matches = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("listings")) {
@@ -159,7 +155,7 @@ final class OlderDetail {
         return answer;
     }
 
-    private JsonObject contacts(JsonObject listing) {
+    JsonObject contacts(JsonObject listing) {
         List<JsonObject> agencies = new ArrayList<>();
         for (JsonElement org : array(listing, "orgList")) {
             String name = org.getAsJsonObject().get("nameNative").getAsString();
@@ -184,30 +180,10 @@ final class OlderDetail {
         return answer;
     }
 
-    private JsonObject listing(long id) {
-        for (JsonElement element : data.getAsJsonArray("listings"))
-            if (element.getAsJsonObject().get("id").getAsLong() == id)
-                return element.getAsJsonObject();
-        return null;
-    }
-
     private JsonObject details(long id) {
         for (JsonElement element : array(data, "details"))
             if (element.getAsJsonObject().get("id").getAsLong() == id)
                 return element.getAsJsonObject();
         return null;
-    }
-
-    private static JsonObject withFavourite(JsonObject listing, JsonObject account) {
-        JsonObject copy = listing.deepCopy();
-        copy.addProperty("favourite", account != null && array(account, "favourites").contains(listing.get("id")));
-        return copy;
-    }
-
-    /** The array member of the object, added empty when it is missing. */
-    private static JsonArray array(JsonObject object, String name) {
-        if (!object.has(name) || !object.get(name).isJsonArray())
-            object.add(name, new JsonArray());
-        return object.getAsJsonArray(name);
     }
 }

@@ -188,16 +188,12 @@ final class OlderListings {
                 continue;
             JsonArray ring = area.getAsJsonArray("boundary");
             JsonArray points = new JsonArray();
-            double lng = 0, lat = 0;
-            for (int i = 0; i < ring.size() - 1; i++) {
-                lng += ring.get(i).getAsJsonArray().get(0).getAsDouble();
-                lat += ring.get(i).getAsJsonArray().get(1).getAsDouble();
-            }
             for (JsonElement corner : ring)
                 points.add(point(corner.getAsJsonArray().get(0).getAsDouble(), corner.getAsJsonArray().get(1).getAsDouble()));
+            double[] centre = centre(ring);
             JsonObject boundary = new JsonObject();
             boundary.add("type", area.get("type"));
-            boundary.add("randomPoint", point(lng / (ring.size() - 1), lat / (ring.size() - 1)));
+            boundary.add("randomPoint", point(centre[0], centre[1]));
             boundary.add("boundary", points);
             answer.add(boundary);
         }
@@ -308,12 +304,20 @@ final class OlderListings {
 
     // ---------------------------------------------------------------- geometry
 
+    /** Metres between the point {lng, lat} and the listing's place. */
     private static double distance(double[] point, JsonObject listing) {
         JsonObject location = listing.getAsJsonObject("location");
-        double lat1 = Math.toRadians(point[1]), lat2 = Math.toRadians(location.get("latitude").getAsDouble());
-        double dLat = lat2 - lat1, dLng = Math.toRadians(location.get("longitude").getAsDouble() - point[0]);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        return ProgramApi.distance(point[1], point[0], location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble());
+    }
+
+    /** The centre {lng, lat} of a boundary ring of [lng, lat], which repeats its first point last. */
+    static double[] centre(JsonArray ring) {
+        double lng = 0, lat = 0;
+        for (int i = 0; i < ring.size() - 1; i++) {
+            lng += ring.get(i).getAsJsonArray().get(0).getAsDouble();
+            lat += ring.get(i).getAsJsonArray().get(1).getAsDouble();
+        }
+        return new double[]{lng / (ring.size() - 1), lat / (ring.size() - 1)};
     }
 
     /** The ring of "POLYGON((lng lat,lng lat,...))". */
@@ -342,11 +346,8 @@ final class OlderListings {
 
     private static JsonObject group(String designType, List<JsonObject> listings, JsonObject account) {
         JsonArray content = new JsonArray();
-        for (JsonObject listing : listings) {
-            JsonObject copy = listing.deepCopy();
-            copy.addProperty("favourite", account != null && array(account, "favourites").contains(listing.get("id")));
-            content.add(copy);
-        }
+        for (JsonObject listing : listings)
+            content.add(withFavourite(listing, account));
         JsonObject group = new JsonObject();
         group.addProperty("designType", designType);
         group.add("content", content);
@@ -399,7 +400,15 @@ final class OlderListings {
         return ids;
     }
 
-    private static JsonArray array(JsonObject object, String field) {
+    /** A copy of the listing with its "favourite" flag for the account (none: false). */
+    static JsonObject withFavourite(JsonObject listing, JsonObject account) {
+        JsonObject copy = listing.deepCopy();
+        copy.addProperty("favourite", account != null && array(account, "favourites").contains(listing.get("id")));
+        return copy;
+    }
+
+    /** The object's array member, or an empty array when it has none. */
+    static JsonArray array(JsonObject object, String field) {
         return has(object, field) ? object.getAsJsonArray(field) : new JsonArray();
     }
 

@@ -21,10 +21,10 @@
  */
 package com.brarorix.stub;
 
+import com.brarorix.stub.OlderApi.Refusal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -82,14 +82,14 @@ final class OlderOwnListings {
         return page(own, Integer.parseInt(query.getOrDefault("page", "0")), OWN_PAGE_SIZE);
     }
 
-    JsonObject own(JsonObject account, long id) throws OlderAccounts.Refusal {
+    JsonObject own(JsonObject account, long id) {
         for (JsonElement element : data.getAsJsonArray("ownListings"))
             if (element.getAsJsonObject().get("id").getAsLong() == id && owns(account, element.getAsJsonObject()))
                 return element.getAsJsonObject();
-        throw new OlderAccounts.Refusal(404, "NOT_FOUND", "You have no listing " + id);
+        throw new Refusal(404, "NOT_FOUND", "You have no listing " + id);
     }
 
-    JsonObject add(JsonObject account, JsonObject request) throws OlderAccounts.Refusal {
+    JsonObject add(JsonObject account, JsonObject request) {
         long id = 5001;
         for (JsonElement element : data.getAsJsonArray("ownListings"))
             id = Math.max(id, element.getAsJsonObject().get("id").getAsLong() + 1);
@@ -98,14 +98,12 @@ final class OlderOwnListings {
         listing.addProperty("ownerId", account.get("userId").getAsLong());
         listing.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         data.getAsJsonArray("ownListings").add(listing);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("status", "OK");
-        answer.addProperty("message", "Your listing will show once it is reviewed");
+        JsonObject answer = OlderApi.message("OK", "Your listing will show once it is reviewed");
         answer.addProperty("data", id);
         return answer;
     }
 
-    JsonObject update(JsonObject account, long id, JsonObject request) throws OlderAccounts.Refusal {
+    JsonObject update(JsonObject account, long id, JsonObject request) {
         JsonObject listing = own(account, id);
         JsonObject updated = listing(request);
         for (String kept : new String[]{"id", "ownerId", "date"})
@@ -114,17 +112,17 @@ final class OlderOwnListings {
             listing.remove(field);
         for (Map.Entry<String, JsonElement> field : updated.entrySet())
             listing.add(field.getKey(), field.getValue());
-        return ok("Your listing will show once it is reviewed");
+        return OlderApi.message("OK", "Your listing will show once it is reviewed");
     }
 
-    JsonObject deleteOptions(JsonObject account, long id) throws OlderAccounts.Refusal {
+    JsonObject deleteOptions(JsonObject account, long id) {
         own(account, id);
         JsonObject answer = new JsonObject();
         answer.add("data", data.get("deleteOptions"));
         return answer;
     }
 
-    JsonObject delete(JsonObject account, long id, JsonObject request) throws OlderAccounts.Refusal {
+    JsonObject delete(JsonObject account, long id, JsonObject request) {
         JsonObject listing = own(account, id);
         JsonArray options = data.getAsJsonArray("deleteOptions");
         int key = request.has("key") && !request.get("key").isJsonNull() ? request.get("key").getAsInt() : -1;
@@ -133,11 +131,11 @@ final class OlderOwnListings {
             if (options.get(i).getAsJsonObject().get("key").getAsInt() == key)
                 chosen = i;
         if (chosen == -1)
-            throw new OlderAccounts.Refusal(400, "BAD_REQUEST", "Choose a reason");
+            throw new Refusal(400, "BAD_REQUEST", "Choose a reason");
         boolean freeText = chosen == options.size() - 1;
         String text = request.has("rejectDesc") && !request.get("rejectDesc").isJsonNull() ? request.get("rejectDesc").getAsString().trim() : "";
         if (freeText && text.isEmpty())
-            throw new OlderAccounts.Refusal(400, "BAD_REQUEST", "Write the reason");
+            throw new Refusal(400, "BAD_REQUEST", "Write the reason");
         data.getAsJsonArray("ownListings").remove(listing);
         JsonObject deleted = new JsonObject();
         deleted.addProperty("id", id);
@@ -146,13 +144,14 @@ final class OlderOwnListings {
         if (!data.has("deletedListings"))
             data.add("deletedListings", new JsonArray());
         data.getAsJsonArray("deletedListings").add(deleted);
-        return ok("Your listing was deleted");
+        return OlderApi.message("OK", "Your listing was deleted");
     }
 
-    JsonArray upload(String contentType, byte[] body, String baseUrl) throws OlderAccounts.Refusal {
-        byte[] photo = multipartFile(contentType, body);
+    JsonArray upload(String contentType, byte[] body, String baseUrl) {
+        Map<String, byte[]> parts = OlderApi.multipart(contentType, body);
+        byte[] photo = parts == null ? null : parts.get("file");
         if (photo == null || photo.length == 0)
-            throw new OlderAccounts.Refusal(400, "BAD_REQUEST", "No photo in the request");
+            throw new Refusal(400, "BAD_REQUEST", "No photo in the request");
         long id = nextPhotoId++;
         photos.put(id, photo);
         String url = baseUrl + "/api/upload/photos/" + id;
@@ -166,13 +165,12 @@ final class OlderOwnListings {
         return answer;
     }
 
-    byte[] photo(long id) throws OlderAccounts.Refusal {
+    byte[] photo(long id) {
         byte[] photo = photos.get(id);
         if (photo == null)
-            throw new OlderAccounts.Refusal(404, "NOT_FOUND", "No photo " + id);
+            throw new Refusal(404, "NOT_FOUND", "No photo " + id);
         return photo;
     }
-
 
     // ---------------------------------------------------------------- helpers
 
@@ -181,17 +179,17 @@ final class OlderOwnListings {
     }
 
     /** The listing a request describes, checked and with its place's names. */
-    private JsonObject listing(JsonObject request) throws OlderAccounts.Refusal {
+    private JsonObject listing(JsonObject request) {
         for (String required : new String[]{"title", "listingTypeId", "propertyTypeId", "landuseTypeId", "floorArea", "location"})
             if (!request.has(required) || request.get(required).isJsonNull())
-                throw new OlderAccounts.Refusal(400, "BAD_REQUEST", "The listing has no " + required);
+                throw new Refusal(400, "BAD_REQUEST", "The listing has no " + required);
         JsonObject location = request.getAsJsonObject("location").deepCopy();
         JsonObject city = place(data.getAsJsonArray("cities"), location.getAsJsonObject("city").get("id").getAsLong());
         JsonObject sector = place(data.getAsJsonArray("areas"), location.getAsJsonObject("sector").get("id").getAsLong());
         if (city == null || sector == null)
-            throw new OlderAccounts.Refusal(400, "BAD_REQUEST", "No such place");
+            throw new Refusal(400, "BAD_REQUEST", "No such place");
         if (!city.has("individual") || !city.get("individual").getAsBoolean())
-            throw new OlderAccounts.Refusal(403, "FORBIDDEN", "Owners can't post listings in " + city.get("nameLat").getAsString() + " yet");
+            throw new Refusal(403, "FORBIDDEN", "Owners can't post listings in " + city.get("nameLat").getAsString() + " yet");
         location.getAsJsonObject("city").add("name", city.get("nameFa"));
         location.getAsJsonObject("sector").add("name", sector.get("nameFa"));
         JsonObject listing = request.deepCopy();
@@ -223,7 +221,8 @@ final class OlderOwnListings {
         return null;
     }
 
-    private static JsonObject page(List<JsonObject> all, int page, int size) {
+    /** A page of all, as the older API pages its lists. */
+    static JsonObject page(List<JsonObject> all, int page, int size) {
         int from = Math.min(page * size, all.size());
         int to = Math.min(from + size, all.size());
         JsonArray content = new JsonArray();
@@ -238,46 +237,5 @@ final class OlderOwnListings {
         answer.addProperty("totalPages", (all.size() + size - 1) / size);
         answer.addProperty("numberOfElements", to - from);
         return answer;
-    }
-
-    private static JsonObject ok(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("status", "OK");
-        answer.addProperty("message", message);
-        return answer;
-    }
-
-    /** The bytes of the multipart body's "file" part, or null. */
-    private static byte[] multipartFile(String contentType, byte[] body) {
-        if (contentType == null || !contentType.contains("boundary="))
-            return null;
-        byte[] boundary = ("--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(body, boundary, 0);
-        while (start >= 0) {
-            int headersStart = start + boundary.length + 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            int next = indexOf(body, boundary, headersStart);
-            if (headersEnd < 0 || next < 0)
-                return null;
-            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
-            if (headers.contains("name=\"file\"")) {
-                byte[] file = new byte[next - 2 - (headersEnd + 4)];
-                System.arraycopy(body, headersEnd + 4, file, 0, file.length);
-                return file;
-            }
-            start = next;
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] wanted, int from) {
-        outer:
-        for (int i = from; i <= data.length - wanted.length; i++) {
-            for (int j = 0; j < wanted.length; j++)
-                if (data[i + j] != wanted[j])
-                    continue outer;
-            return i;
-        }
-        return -1;
     }
 }

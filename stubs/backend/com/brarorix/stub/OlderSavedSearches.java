@@ -47,19 +47,10 @@ final class OlderSavedSearches {
     JsonObject page(JsonObject account, int page, int size) {
         List<JsonObject> own = own(account);
         own.sort(Comparator.comparingLong((JsonObject search) -> search.get("date").getAsLong()).reversed());
-        JsonArray content = new JsonArray();
-        for (int i = page * size; i < Math.min(own.size(), (page + 1) * size); i++)
-            content.add(view(own.get(i)));
-        int totalPages = (own.size() + size - 1) / size;
-        JsonObject answer = new JsonObject();
-        answer.add("content", content);
-        answer.addProperty("size", size);
-        answer.addProperty("first", page == 0);
-        answer.addProperty("last", page >= totalPages - 1);
-        answer.addProperty("totalElements", own.size());
-        answer.addProperty("totalPages", totalPages);
-        answer.addProperty("numberOfElements", content.size());
-        return answer;
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject search : own)
+            views.add(view(search));
+        return OlderOwnListings.page(views, page, size);
     }
 
     /** The account's saved search after the update, or null when it has none of that id. */
@@ -124,18 +115,11 @@ final class OlderSavedSearches {
             }
             if (count == 0)
                 continue;
-            // The boundary ring of [lng, lat] repeats its first point last.
-            JsonArray ring = area.getAsJsonArray("boundary");
-            double lat = 0;
-            double lng = 0;
-            for (int i = 0; i < ring.size() - 1; i++) {
-                lng += ring.get(i).getAsJsonArray().get(0).getAsDouble();
-                lat += ring.get(i).getAsJsonArray().get(1).getAsDouble();
-            }
+            double[] centre = OlderListings.centre(area.getAsJsonArray("boundary"));
             double index = sum / count / 1_000_000;
             JsonObject point = new JsonObject();
-            point.addProperty("latitude", lat / (ring.size() - 1));
-            point.addProperty("longitude", lng / (ring.size() - 1));
+            point.addProperty("latitude", centre[1]);
+            point.addProperty("longitude", centre[0]);
             point.addProperty("name", area.get("nameLat").getAsString());
             point.addProperty("index", index);
             points.add(point);

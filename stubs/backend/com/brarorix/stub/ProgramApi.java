@@ -23,14 +23,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Year;
@@ -44,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -74,8 +71,9 @@ public final class ProgramApi implements HttpHandler {
     private final Map<Integer, Integer> views = new HashMap<>();
     private int nextId = 5000;
 
-    ProgramApi() {
-        JsonObject seed = readSeed();
+    ProgramApi() throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs", "backend", "program-data.json"),
+                StandardCharsets.UTF_8)).getAsJsonObject();
         appStatus = seed.get("appStatus");
         for (JsonElement p : seed.getAsJsonArray("provinces")) {
             JsonObject province = p.getAsJsonObject();
@@ -110,17 +108,6 @@ public final class ProgramApi implements HttpHandler {
     /** The one-time code last sent to this mobile number (what the user would read in the SMS). */
     public synchronized String sentCode(String mobile) {
         return codes.get(mobile);
-    }
-
-    private static JsonObject readSeed() {
-        Path path = Paths.get("stubs", "backend", "program-data.json");
-        try (InputStream in = Files.exists(path) ? Files.newInputStream(path)
-                : ProgramApi.class.getResourceAsStream("/program-data.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("program-data.json not found", e);
-        }
     }
 
     /** A refused call: the HTTP status and the ErrorBody the app parses. */
@@ -170,11 +157,11 @@ public final class ProgramApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             Request request = new Request(exchange);
-            Object response;
+            JsonElement response;
             synchronized (this) {
                 response = route(request);
             }
-            send(exchange, 200, response);
+            OlderApi.send(exchange, 200, response);
         } catch (ApiException e) {
             JsonObject error = new JsonObject();
             error.addProperty("code", e.code);
@@ -184,7 +171,7 @@ public final class ProgramApi implements HttpHandler {
             body.add("data", JsonNull.INSTANCE);
             body.add("error", error);
             body.addProperty("traceId", UUID.randomUUID().toString());
-            send(exchange, e.status, body);
+            OlderApi.send(exchange, e.status, body);
         } catch (RuntimeException e) {
             JsonObject error = new JsonObject();
             error.addProperty("code", "server.error");
@@ -193,20 +180,11 @@ public final class ProgramApi implements HttpHandler {
             JsonObject body = new JsonObject();
             body.add("error", error);
             body.addProperty("traceId", UUID.randomUUID().toString());
-            send(exchange, 500, body);
+            OlderApi.send(exchange, 500, body);
         }
     }
 
-    private void send(HttpExchange exchange, int status, Object body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private Object route(Request r) throws ApiException {
+    private JsonElement route(Request r) throws ApiException {
         String m = r.method;
         String p = r.path;
         Matcher id;
@@ -221,7 +199,7 @@ public final class ProgramApi implements HttpHandler {
         if (m.equals("GET") && (id = match("/api/listings/(\\d+)", p)) != null) return wrap(detail(intOf(id)));
         if (m.equals("GET") && (id = match("/api/listings/(\\d+)/contact", p)) != null) return wrap(contact(r, intOf(id)));
         if (m.equals("POST") && (id = match("/api/listings/(\\d+)/views", p)) != null) return wrap(track(intOf(id)));
-        if (m.equals("GET") && (id = match("/api/agencies/(\\d+)", p)) != null) return wrap(agency(listingAgency(intOf(id), true)));
+        if (m.equals("GET") && (id = match("/api/agencies/(\\d+)", p)) != null) return wrap(agency(listingAgency(intOf(id))));
         if (m.equals("GET") && p.equals("/api/bookmarks")) return wrap(bookmarkList(user(r)));
         if (m.equals("GET") && p.equals("/api/bookmarks/ids")) return wrap(gson.toJsonTree(bookmarksOf(user(r)).keySet()));
         if (m.equals("PUT") && (id = match("/api/bookmarks/(\\d+)", p)) != null) return wrap(addBookmarks(user(r), intOf(id), r));
@@ -341,7 +319,7 @@ public final class ProgramApi implements HttpHandler {
      */
     private JsonObject token(Request r) throws ApiException {
         if (!CLIENT_CREDENTIALS.equals(r.header("Authorization"))) throw new ApiException(401, "client.invalid", "Unknown client");
-        Map<String, String> form = parseMultipart(r);
+        Map<String, String> form = form(r);
         if (!"otp".equals(form.get("grant_type"))) throw new ApiException(400, "grant.invalid", "Unsupported grant type");
         String mobile = form.get("password");
         String code = mobile == null ? null : codes.get(mobile);
@@ -364,19 +342,12 @@ public final class ProgramApi implements HttpHandler {
         return token;
     }
 
-    private static Map<String, String> parseMultipart(Request r) throws ApiException {
+    private static Map<String, String> form(Request r) throws ApiException {
         String type = String.valueOf(r.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        if (!type.startsWith("multipart/form-data") || at < 0) throw new ApiException(400, "bad.request", "Expected a multipart form");
-        String boundary = "--" + type.substring(at + 9).replace("\"", "");
+        Map<String, byte[]> parts = OlderApi.multipart(type, r.body);
+        if (!type.startsWith("multipart/form-data") || parts == null) throw new ApiException(400, "bad.request", "Expected a multipart form");
         Map<String, String> form = new HashMap<>();
-        for (String part : r.text().split(Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-            if (split < 0 || !name.find() || name.start() > split) continue;
-            String value = part.substring(split + 4);
-            form.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
-        }
+        for (Map.Entry<String, byte[]> part : parts.entrySet()) form.put(part.getKey(), new String(part.getValue(), StandardCharsets.UTF_8));
         return form;
     }
 
@@ -396,9 +367,9 @@ public final class ProgramApi implements HttpHandler {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private JsonObject listingAgency(int agencyId, boolean required) throws ApiException {
+    private JsonObject listingAgency(int agencyId) throws ApiException {
         JsonObject agency = agencies.get(agencyId);
-        if (agency == null && required) throw new ApiException(404, "404", "No agency " + agencyId);
+        if (agency == null) throw new ApiException(404, "404", "No agency " + agencyId);
         return agency;
     }
 
@@ -455,10 +426,6 @@ public final class ProgramApi implements HttpHandler {
         return s;
     }
 
-    private static boolean has(List<String> features, String feature) {
-        return features.contains(feature);
-    }
-
     /** GET /api/listings: every filter FilterApiModel carries, then sorting and paging (23 a page). */
     private JsonObject search(Request r) throws ApiException {
         List<Predicate<JsonObject>> filters = new ArrayList<>();
@@ -503,8 +470,8 @@ public final class ProgramApi implements HttpHandler {
             List<String> wanted = Arrays.asList(featurePipe.split(","));
             filters.add(l -> strings(l, "features").containsAll(wanted));
         }
-        if ("true".equals(r.param("hasElevator"))) filters.add(l -> has(strings(l, "features"), "ELEVATOR"));
-        if ("true".equals(r.param("hasStorage"))) filters.add(l -> has(strings(l, "features"), "STORAGE"));
+        if ("true".equals(r.param("hasElevator"))) filters.add(l -> strings(l, "features").contains("ELEVATOR"));
+        if ("true".equals(r.param("hasStorage"))) filters.add(l -> strings(l, "features").contains("STORAGE"));
         String newBuild = r.param("newBuild");
         if (newBuild != null) filters.add(l -> (age(l) <= 1) == Boolean.parseBoolean(newBuild));
 
@@ -540,7 +507,7 @@ public final class ProgramApi implements HttpHandler {
     }
 
     private static void range(List<Predicate<JsonObject>> filters, String low, String high,
-                              java.util.function.Function<JsonObject, BigDecimal> field) {
+                              Function<JsonObject, BigDecimal> field) {
         if (low != null) filters.add(l -> field.apply(l).compareTo(new BigDecimal(low)) >= 0);
         if (high != null) filters.add(l -> field.apply(l).compareTo(new BigDecimal(high)) <= 0);
     }
@@ -588,8 +555,8 @@ public final class ProgramApi implements HttpHandler {
         // The detail names the listing type BUY or RENT (the search answers the type's name).
         full.addProperty("listingType", "MORTGAGE_AND_RENT".equals(text(l, "listingType")) ? "RENT" : "BUY");
         JsonObject summary = summary(l);
-        full.addProperty("elevator", has(features, "ELEVATOR"));
-        full.addProperty("warehouse", has(features, "STORAGE"));
+        full.addProperty("elevator", features.contains("ELEVATOR"));
+        full.addProperty("warehouse", features.contains("STORAGE"));
         full.add("location", summary.get("location"));
         full.add("locationId", summary.get("locationId"));
         full.add("locationType", summary.get("locationType"));
@@ -639,7 +606,7 @@ public final class ProgramApi implements HttpHandler {
     }
 
     /** Great-circle distance in metres. */
-    private static double distance(double lat1, double lon1, double lat2, double lon2) {
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
