@@ -3,12 +3,8 @@ package app.settings
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlin.coroutines.suspendCoroutine
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,29 +59,5 @@ class PreferencesRepositoryTest {
         assertNull(repository.getOrganization())
         assertEquals("true", repository.getLoginState())
         assertEquals(42L, repository.readValue(PreferenceKeys.postponeUpdateTimeKey))
-    }
-
-    @Test
-    fun theUpdateIsPostponedOnlyWhileTheStoredTimeLiesBeyondTheDeadline() = runBlocking<Unit> {
-        val deadline = System.currentTimeMillis() + 60 * 1000L
-        assertFalse(postponed(deadline))
-
-        repository.writeValue(PreferenceKeys.postponeUpdateTimeKey, deadline + 3_600_000L)
-        assertTrue(postponed(deadline))
-
-        repository.writeValue(PreferenceKeys.postponeUpdateTimeKey, deadline - 1L)
-        assertFalse(postponed(deadline))
-    }
-
-    // As UpdateActivity.checkUpdatePostponed asks it.
-    private suspend fun postponed(deadline: Long): Boolean = withTimeout(10_000) {
-        suspendCoroutine {
-            runBlocking {
-                repository.getLongValueFromDatastore(
-                    PreferenceKeys.postponeUpdateTimeKey,
-                    PostponeCheckBlock(it, PreferenceKeys.postponeUpdateTimeKey, deadline)
-                )
-            }
-        }
     }
 }

@@ -90,13 +90,30 @@ object Screen {
         return roots
     }
 
-    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
+    /** Every node of the activity's Compose screens (their merged semantics trees), parents first. */
+    @JvmStatic
+    fun nodes(activity: Activity): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun add(n: SemanticsNode) { all += n; n.children.forEach { add(it) } }
-        composeRoots(activity).forEach {
-            add(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode)
-        }
+        composeRoots(activity).forEach { add(it.semanticsOwner.rootSemanticsNode) }
         return all
+    }
+
+    /**
+     * Settles the screen until [done] holds (calls run on their own threads), at most [millis];
+     * returns whether it came to hold. `awaitUntil(1000) { false }` just lets a second pass.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun awaitUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        var reached = done()
+        while (!reached && System.currentTimeMillis() < end) {
+            settle(1)
+            Thread.sleep(10)
+            reached = done()
+        }
+        return reached
     }
 
     private fun SemanticsNode.label(): String =
@@ -106,7 +123,7 @@ object Screen {
     /** Clicks the Compose node (a button holds its text) or Android view whose text contains [text]. */
     @JvmStatic
     fun click(activity: Activity, text: String) {
-        val node = nodes(activity, merged = true).firstOrNull {
+        val node = nodes(activity).firstOrNull {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.label().contains(text)
         }
         if (node != null) {
@@ -122,7 +139,7 @@ object Screen {
     /** Types [value] into the Compose text field whose label or text contains [label]. */
     @JvmStatic
     fun type(activity: Activity, label: String, value: String) {
-        val node = nodes(activity, merged = true).firstOrNull {
+        val node = nodes(activity).firstOrNull {
             it.config.getOrNull(SemanticsActions.SetText) != null &&
                 (it.label().contains(label) || it.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(label) == true)
         } ?: error("no field \"$label\" on:\n${texts(activity)}")

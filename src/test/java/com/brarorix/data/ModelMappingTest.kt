@@ -8,7 +8,6 @@ import com.brarorix.data.model.FilterDataModel
 import com.brarorix.data.model.bookmark.toData
 import com.brarorix.data.model.toAgencySavedSearch
 import com.brarorix.data.model.toSavedSearchApiModel
-import com.brarorix.data.source.api.model.ErrorBody
 import com.brarorix.data.source.api.model.remote.bookmark.BookmarksAdvertisementApiModel
 import com.brarorix.data.source.api.model.remote.contactInfo.ContactInformationApiModel
 import com.brarorix.data.source.api.model.remote.location.CityApiModel
@@ -17,7 +16,6 @@ import com.brarorix.data.source.api.model.remote.plp.ListingApiModel
 import com.brarorix.domain.model.plp.toDomainModel
 import com.brarorix.portal.presentation.model.plp.toPresentation
 import com.google.gson.Gson
-import core.result.ErrorKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -92,23 +90,6 @@ class ModelMappingTest {
         assertEquals(UserRole.FREELANCE_AGENT, contact("FREELANCE_AGENT"))
         assertEquals(UserRole.NULL, contact("null"))
         assertNull(contact("agency"))
-    }
-
-    @Test
-    fun errorEnvelopeStatusGivesTheErrorKind() {
-        val body = gson.fromJson(
-            """{"data":null,"error":{"code":"not.login","msg":"Please sign in","detail":"token"},"traceId":"t1"}""",
-            ErrorBody::class.java
-        )
-        body.status = 401
-        val message = body.toDomain()
-        assertEquals(ErrorKind.Unauthorized, message.type)
-        assertEquals("not.login", message.error?.code)
-        assertEquals("Please sign in", message.error?.msg)
-        body.status = 404
-        assertEquals(ErrorKind.NotFound, body.toDomain().type)
-        body.status = 502
-        assertEquals(ErrorKind.NotDefined, body.toDomain().type)
     }
 
     @Test

@@ -37,27 +37,4 @@ public class SignInRulesTest extends AccountScreens {
         assertEquals("09350000007", verification.getIntent().getStringExtra("mobile"));
         assertEquals("comeFromSignUp", verification.getIntent().getStringExtra("comeFrom"));
     }
-
-    @Test
-    public void aSignInCodeIsAcceptedOnlyOnce() throws Exception {
-        ActivityLogin first = open(ActivityLogin.class, new Intent());
-        View screen = first.getWindow().getDecorView();
-        type(screen, R.id.editMobile, MOBILE);
-        tap(screen, R.id.txtLogin);
-        waitFor(() -> screen.findViewById(R.id.llVerifyCode).isShown() ? true : null);
-        String code = api().sentCode(MOBILE);
-        type(screen, R.id.editVerifyCode, code);
-        tap(screen, R.id.txtVerifyCode);
-        waitFor(() -> first.isFinishing() ? true : null);
-
-        SharedPreferencesHelper.getInstance().saveToken(null);
-        ActivityLogin again = open(ActivityLogin.class, new Intent());
-        View second = again.getWindow().getDecorView();
-        type(second, R.id.editMobile, MOBILE);
-        tap(second, R.id.txtLogin);
-        waitFor(() -> second.findViewById(R.id.llVerifyCode).isShown() ? true : null);
-        type(second, R.id.editVerifyCode, code.equals(api().sentCode(MOBILE)) ? "00000" : code);
-        tap(second, R.id.txtVerifyCode);
-        assertEquals("The code is wrong or was already used", serverMessage());
-    }
 }

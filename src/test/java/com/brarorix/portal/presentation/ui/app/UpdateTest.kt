@@ -70,7 +70,7 @@ class UpdateTest {
     private fun homeOpensUpdate(): Intent {
         val home = startHome()
         var started: Intent? = null
-        awaitUntil { started = shadowOf(home).nextStartedActivity; started != null }
+        Screen.awaitUntil { started = shadowOf(home).nextStartedActivity; started != null }
         assertEquals(UpdateActivity::class.java.name, started!!.component?.className)
         return started!!
     }
@@ -79,14 +79,6 @@ class UpdateTest {
         val activity = Robolectric.buildActivity(UpdateActivity::class.java, intent).also { controllers += it }.setup().get()
         Screen.settle()
         return activity
-    }
-
-    private fun awaitUntil(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            Screen.settle(1)
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -120,24 +112,24 @@ class UpdateTest {
         assertFalse(texts, texts.contains("نصب این نسخه اجباری است"))
         val before = System.currentTimeMillis()
         Screen.click(update, "بعدا")
-        awaitUntil { update.isFinishing }
+        Screen.awaitUntil { update.isFinishing }
         assertTrue(update.isFinishing)
         val postponedUntil = runBlocking { preferences.readValue(PreferenceKeys.postponeUpdateTimeKey) } as Long
         assertTrue(postponedUntil > before + 60 * 1000L)
 
         // While postponed the optional update screen closes itself and the home opens instead.
         val again = open(intent)
-        awaitUntil { again.isFinishing }
+        Screen.awaitUntil { again.isFinishing }
         assertTrue(again.isFinishing)
         assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
         // The home it opens fetches the same document but does not reopen the update screen.
         val home = startHome()
-        awaitUntil(1000) { false }
+        Screen.awaitUntil(1000) { false }
         assertNull(shadowOf(home).nextStartedActivity)
 
         // A forced update is not postponed.
         val forced = open(Intent(app, UpdateActivity::class.java).putExtra("type", "FORCE"))
-        awaitUntil(500) { false }
+        Screen.awaitUntil(500) { false }
         assertFalse(forced.isFinishing)
         assertNull(shadowOf(forced).nextStartedActivity)
     }
@@ -146,14 +138,14 @@ class UpdateTest {
     fun anIndicatedUpdateOnlyShowsTheIndicatorOnTheListingPage() {
         versions(available = true, minimum = 80, optional = 80, indicated = 95)
         val home = startHome()
-        awaitUntil { Screen.texts(home).contains("New update available") }
+        Screen.awaitUntil { Screen.texts(home).contains("New update available") }
         assertTrue(Screen.texts(home).contains("New update available"))
         assertNull(shadowOf(home).nextStartedActivity)
 
         // Up to date: no indicator, nothing opens.
         versions(available = true, minimum = 80, optional = 80, indicated = 88)
         val upToDate = startHome()
-        awaitUntil(1000) { false }
+        Screen.awaitUntil(1000) { false }
         assertFalse(Screen.texts(upToDate).contains("New update available"))
         assertNull(shadowOf(upToDate).nextStartedActivity)
     }
@@ -163,7 +155,7 @@ class UpdateTest {
         // Postponed until 30 s from now: within the minute the check allows, the update shows again.
         preferences.writeValue(PreferenceKeys.postponeUpdateTimeKey, System.currentTimeMillis() + 30 * 1000L)
         val update = open(Intent(app, UpdateActivity::class.java).putExtra("type", "OPTIONAL"))
-        awaitUntil(500) { false }
+        Screen.awaitUntil(500) { false }
         assertFalse(update.isFinishing)
         assertTrue(Screen.texts(update).contains("بعدا"))
     }
@@ -173,7 +165,7 @@ class UpdateTest {
         versions(available = true, minimum = 90)
         val home = startHome()
         val viewModel = ViewModelProvider(home)[MainViewModel::class.java]
-        awaitUntil { viewModel.state.value != null }
+        Screen.awaitUntil { viewModel.state.value != null }
         assertEquals(MainViewState.ShowForceUpdate(features), viewModel.state.value)
     }
 
@@ -181,7 +173,7 @@ class UpdateTest {
     fun noUpdateStateWithoutAnAvailableUpdateOrWithoutAnAnswer() {
         versions(available = false, minimum = 90)
         val home = startHome()
-        awaitUntil(1000) { false }
+        Screen.awaitUntil(1000) { false }
         assertNull(ViewModelProvider(home)[MainViewModel::class.java].state.value)
         // Updates off: nothing opens.
         assertNull(shadowOf(home).nextStartedActivity)
@@ -189,7 +181,7 @@ class UpdateTest {
         // No versions document: the call fails and is ignored.
         ProgramApi.current().setAppStatus("null")
         val again = startHome()
-        awaitUntil(1000) { false }
+        Screen.awaitUntil(1000) { false }
         assertNull(ViewModelProvider(again)[MainViewModel::class.java].state.value)
     }
 

@@ -1,10 +1,7 @@
 package com.brarorix.portal.presentation.ui.screens
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -15,7 +12,6 @@ import app.coroutine.state.CreateSavedSearchRepository
 import app.coroutine.state.ListSaveSearchRepository
 import app.model.ListingType
 import app.profile.ProfileRepository
-import app.remote.home.HomeRemoteDataSource
 import app.remote.home.ServiceHolder
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
@@ -23,25 +19,18 @@ import com.brarorix.domain.model.FilterDomainModel
 import com.brarorix.domain.model.location.CityDomainModel
 import com.brarorix.domain.model.savedsearch.ContentBodyDomainModel
 import com.brarorix.domain.model.savedsearch.CreateSavedSearchBodyDomainModel
+import com.brarorix.portal.presentation.ui.currentRoute
+import com.brarorix.portal.presentation.ui.data
+import com.brarorix.portal.presentation.ui.node
+import com.brarorix.portal.presentation.ui.routeId
+import com.brarorix.portal.presentation.ui.serviceHolder
+import com.brarorix.portal.presentation.ui.signIn
 import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.app.MainViewModel
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
-import com.brarorix.stub.ProgramApi
-import com.google.gson.Gson
-import core.result.Result
-import core.result.Success
-import coroutine.CaptchaRepository
-import coroutine.TextBodyRequest
-import coroutine.TokenRepository
-import handler.ApiExceptionHandler
-import interceptors.HeaderInterceptor
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import network.BackendUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,11 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import remote.CdnService
-import remote.ListingService
-import remote.LocationService
 
 /**
  * The bookmarked, savedSearch and editprofile routes, worked through their screens in the home,
@@ -77,17 +61,7 @@ class ListsRoutesTest {
     fun setUp() = runBlocking<Unit> {
         backend = Backend.start()
         preferences.clear()
-        val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-        fun retrofit(url: String) = Retrofit.Builder().client(client).baseUrl(BackendUrl.of(url))
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        api = ServiceHolder(
-            HomeRemoteDataSource(
-                retrofit("https://cdn.homes.example/").create(CdnService::class.java),
-                retrofit("https://homes.example/").create(ListingService::class.java),
-                retrofit("https://homes.example/").create(LocationService::class.java),
-                ApiExceptionHandler(Gson()),
-            )
-        )
+        api = serviceHolder()
     }
 
     @After
@@ -95,19 +69,6 @@ class ListsRoutesTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
-    }
-
-    private fun <T> data(flow: suspend () -> Flow<Result<T>>): T = runBlocking {
-        val result = flow().single()
-        assertTrue("expected Success, got $result", result is Success<*>)
-        (result as Success<T>).data
-    }
-
-    /** Captcha, one-time code and token grant, as the sign-in screens run them. */
-    private fun signIn(mobile: String = "09120000001"): String {
-        val captcha = data { CaptchaRepository(api).fetchCaptcha() }
-        runBlocking { TextBodyRequest(api).sendText(captcha.id, ProgramApi.current().captchaAnswer(captcha.id), mobile).single() }
-        return data { TokenRepository(api).fetchToken(ProgramApi.current().sentCode(mobile), mobile, "android-id") }.accessToken
     }
 
     /** The home, with [token] stored as the signed-in user's, on the tab titled [tab]. */
@@ -123,14 +84,8 @@ class ListsRoutesTest {
         return activity
     }
 
-    private fun awaitUntil(millis: Long = 20000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        var reached = done()
-        while (!reached && System.currentTimeMillis() < end) {
-            Screen.settle(1)
-            Thread.sleep(10)
-            reached = done()
-        }
+    private fun awaitUntil(done: () -> Boolean) {
+        val reached = Screen.awaitUntil(20000, done)
         assertTrue("condition not reached on:\n" + controller?.get()?.let { Screen.texts(it) }, reached)
         // What the condition saw may not be composed yet.
         Screen.settle(2)
@@ -138,42 +93,11 @@ class ListsRoutesTest {
 
     private fun shows(activity: HomeActivity, text: String) = Screen.texts(activity).contains(text)
 
-    private fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode()
-
-    /** The destination id at the top of the home's back stack, as the nav controller saves it. */
-    private fun currentRouteId(): Int {
-        val state = Bundle()
-        controller!!.saveInstanceState(state)
-        val top = (find(state, "android-support-nav:controller:backStack") as Array<*>).last()!!
-        return top.javaClass.getMethod("getDestinationId").invoke(top) as Int
-    }
-
-    private fun find(bundle: Bundle, key: String): Any? {
-        bundle.classLoader = javaClass.classLoader
-        if (bundle.containsKey(key)) return bundle.get(key)
-        return bundle.keySet().asSequence().mapNotNull { k ->
-            when (val v = bundle.get(k)) {
-                is Bundle -> find(v, key)
-                is Map<*, *> -> v.values.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it, key) }
-                is List<*> -> v.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it, key) }
-                else -> null
-            }
-        }.firstOrNull()
-    }
-
-    private fun button(activity: HomeActivity, text: String): SemanticsNode {
-        val root = Screen.findView(activity.window.decorView) { it is ViewRootForTest } as ViewRootForTest
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root.semanticsOwner.rootSemanticsNode).first {
-            it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text
-        }
-    }
-
     private val captchaRoute = "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"
 
     @Test
     fun bookmarksListRemoveContactAndShare() {
-        val token = signIn()
+        val token = signIn(api)
         data { AddBookmarkUseCase(api).addBookmark(105, token) }
         data { AddBookmarkUseCase(api).addBookmark(102, token) }
         val activity = open(token, "Bookmarks")
@@ -201,13 +125,13 @@ class ListsRoutesTest {
     @Test
     fun bookmarksWithAnExpiredTokenOpenTheCaptchaSignIn() {
         val activity = open("expired-token", "Bookmarks")
-        awaitUntil { currentRouteId() == routeId(captchaRoute) }
+        awaitUntil { currentRoute(controller!!).first == routeId(captchaRoute) }
         assertFalse(shows(activity, "Remove"))
     }
 
     @Test
     fun savedSearchesListSwitchChannelsAndDelete() {
-        val token = signIn()
+        val token = signIn(api)
         val tehran = CityDomainModel(true, 272905, "تهران", "Tehran", "tehran", null, false)
         val filter = FilterDomainModel(
             null, null, null, ListingType.SALE_AND_PRE_SALE, null, null, null, null, null, null, null, null, null, null,
@@ -222,7 +146,7 @@ class ListsRoutesTest {
         assertTrue(Screen.texts(activity), shows(activity, "listingType: SALE_AND_PRE_SALE"))
 
         fun channels() = data { ListSaveSearchRepository(api).listSavedSearches(token) }.result.single().notificationChannels
-        fun shown() = listOf("SMS", "EMAIL").filter { button(activity, it).config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        fun shown() = listOf("SMS", "EMAIL").filter { node(activity, it).config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
         Screen.click(activity, "EMAIL")
         awaitUntil { channels() == listOf("SMS", "EMAIL") && shown() == listOf("SMS", "EMAIL") }
         Screen.click(activity, "SMS")
@@ -234,15 +158,15 @@ class ListsRoutesTest {
 
     @Test
     fun profileLoadsKeepsTheButtonOffForEmptyNamesAndUpdates() {
-        val token = signIn()
+        val token = signIn(api)
         val activity = open(token, "Profile")
         awaitUntil { shows(activity, "[field] Nima") && shows(activity, "[field] Tehrani") && shows(activity, "[field] 09120000001") }
         assertEquals("09120000001", runBlocking { preferences.mobileNumberFlow.first() })
 
         Screen.type(activity, "Last name", "")
-        assertTrue(button(activity, "Update").config.contains(SemanticsProperties.Disabled))
+        assertTrue(node(activity, "Update").config.contains(SemanticsProperties.Disabled))
         Screen.type(activity, "Last name", "Karimi")
-        assertFalse(button(activity, "Update").config.contains(SemanticsProperties.Disabled))
+        assertFalse(node(activity, "Update").config.contains(SemanticsProperties.Disabled))
         Screen.click(activity, "Update")
         awaitUntil { data { ProfileRepository(api).loadProfile(token) }.lastName == "Karimi" }
         awaitUntil { ShadowToast.getTextOfLatestToast() == "اطلاعات با موفقیت ثبت شد" }
@@ -250,20 +174,20 @@ class ListsRoutesTest {
 
     @Test
     fun profileMobileIsChecked() {
-        val activity = open(signIn(), "Profile")
+        val activity = open(signIn(api), "Profile")
         awaitUntil { shows(activity, "[field] 09120000001") }
         Screen.type(activity, "Mobile", "0912")
         assertTrue(shows(activity, "Mobile number is not valid"))
-        assertTrue(button(activity, "Update").config.contains(SemanticsProperties.Disabled))
+        assertTrue(node(activity, "Update").config.contains(SemanticsProperties.Disabled))
         Screen.type(activity, "Mobile", "09121234567")
         assertFalse(shows(activity, "Mobile number is not valid"))
-        assertFalse(button(activity, "Update").config.contains(SemanticsProperties.Disabled))
+        assertFalse(node(activity, "Update").config.contains(SemanticsProperties.Disabled))
     }
 
     @Test
     fun profileWithAnExpiredTokenOpensTheSignIn() {
         open("expired-token", "Profile")
-        awaitUntil { currentRouteId() == routeId(captchaRoute) }
+        awaitUntil { currentRoute(controller!!).first == routeId(captchaRoute) }
         assertEquals("Please sign in first", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,10 +1,7 @@
 package com.brarorix.portal.presentation.ui.screens.login
 
 import android.app.Activity
-import android.os.Bundle
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
@@ -13,6 +10,9 @@ import app.resources2.StringRes
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
 import com.brarorix.portal.presentation.ui.app.HomeActivity
+import com.brarorix.portal.presentation.ui.currentRoute
+import com.brarorix.portal.presentation.ui.node
+import com.brarorix.portal.presentation.ui.routeId
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
 import com.brarorix.stub.ProgramApi
@@ -64,22 +64,14 @@ class LoginScreensTest {
     private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<String>): String? =
         runBlocking { app.settings.DataStoreProvider.getDataStore2(context).data.first()[key] }
 
-    private fun awaitUntil(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            Screen.settle(1)
-            Thread.sleep(10)
-        }
-    }
-
     /** The home, moved on to the captcha sign-in by the Bookmarks tab (no token stored). */
     private fun openCaptchaScreen(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         controller = home
         Screen.settle(10)
         Screen.click(home.get(), "Bookmarks")
-        awaitUntil { screenViewModel<LoginCaptchaViewModel>(home.get())?.captchaId?.isNotEmpty() == true }
-        awaitUntil { showsImage(home.get()) }
+        Screen.awaitUntil { screenViewModel<LoginCaptchaViewModel>(home.get())?.captchaId?.isNotEmpty() == true }
+        Screen.awaitUntil { showsImage(home.get()) }
         return home.get()
     }
 
@@ -93,40 +85,11 @@ class LoginScreensTest {
             .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<T>().lastOrNull()
     }
 
-    private fun currentRoute(): Pair<Int, Bundle?> {
-        val state = Bundle()
-        controller!!.saveInstanceState(state)
-        val entries = find(state, "android-support-nav:controller:backStack") as Array<*>
-        val top = entries.last()!!
-        return (top.javaClass.getMethod("getDestinationId").invoke(top) as Int) to
-            top.javaClass.getMethod("getArgs").invoke(top) as Bundle?
-    }
-
-    /** Compose keeps rememberSaveable values (the nav controller's state among them) in lists. */
-    private fun find(value: Any?, key: String): Any? = when (value) {
-        is Bundle -> {
-            value.classLoader = javaClass.classLoader
-            if (value.containsKey(key)) value.get(key)
-            else value.keySet().asSequence().mapNotNull { find(value.get(it), key) }.firstOrNull()
-        }
-        is Iterable<*> -> value.asSequence().mapNotNull { find(it, key) }.firstOrNull()
-        else -> null
-    }
-
-    private fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode()
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = Screen.findView(activity.window.decorView) { it is ViewRootForTest } as ViewRootForTest
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root.semanticsOwner.rootSemanticsNode)
-    }
-
-    private fun buttonEnabled(activity: Activity, text: String): Boolean = nodes(activity).first {
-        it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text
-    }.config.getOrNull(SemanticsProperties.Disabled) == null
+    private fun buttonEnabled(activity: Activity, text: String): Boolean =
+        node(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun showsImage(activity: Activity) =
-        nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("captcha") == true }
+        Screen.nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("captcha") == true }
 
     private fun string(id: Int) = context.getString(id)
 
@@ -172,8 +135,8 @@ class LoginScreensTest {
         Screen.type(activity, string(StringRes.enter_captcha), answer)
         Screen.click(activity, string(StringRes.login))
         val otpRoute = routeId("otpLogin/{mobileNumber}?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}")
-        awaitUntil { currentRoute().first == otpRoute }
-        val (id, args) = currentRoute()
+        Screen.awaitUntil { currentRoute(controller!!).first == otpRoute }
+        val (id, args) = currentRoute(controller!!)
         assertEquals(otpRoute, id)
         assertEquals(mobile, args?.getString("mobileNumber"))
         assertEquals("bookmarked", args?.getString("redirectRoute"))
@@ -188,9 +151,9 @@ class LoginScreensTest {
         Screen.type(activity, string(StringRes.phone_number), mobile)
         Screen.type(activity, string(StringRes.enter_captcha), "not-the-answer")
         Screen.click(activity, string(StringRes.login))
-        awaitUntil { Screen.texts(activity).contains("The captcha answer is wrong") }
+        Screen.awaitUntil { Screen.texts(activity).contains("The captcha answer is wrong") }
         assertTrue(Screen.texts(activity).contains("The captcha answer is wrong"))
-        assertEquals(routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"), currentRoute().first)
+        assertEquals(routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"), currentRoute(controller!!).first)
         assertNull(ProgramApi.current().sentCode(mobile))
     }
 
@@ -201,7 +164,7 @@ class LoginScreensTest {
         Screen.type(activity, string(StringRes.enter_captcha), ProgramApi.current().captchaAnswer(viewModel.captchaId))
         Screen.click(activity, string(StringRes.login))
         // The NavHost fades the captcha screen out, and its button bears the same text: wait until it is gone.
-        awaitUntil { !Screen.texts(activity).contains("[field] $mobile") }
+        Screen.awaitUntil { !Screen.texts(activity).contains("[field] $mobile") }
         return activity
     }
 
@@ -217,8 +180,8 @@ class LoginScreensTest {
         Screen.type(activity, string(StringRes.sms_code), code)
         val before = System.currentTimeMillis() / 1000
         Screen.click(activity, string(StringRes.login))
-        awaitUntil { currentRoute().first == routeId("bookmarked") }
-        assertEquals(routeId("bookmarked"), currentRoute().first)
+        Screen.awaitUntil { currentRoute(controller!!).first == routeId("bookmarked") }
+        assertEquals(routeId("bookmarked"), currentRoute(controller!!).first)
         assertNotNull(stored(PreferenceKeys.accessTokenKey))
         assertNotNull(stored(PreferenceKeys.refreshTokenKey))
         val expiry = stored(PreferenceKeys.expirationTimeKey)!!.toLong()
@@ -230,7 +193,7 @@ class LoginScreensTest {
         val activity = openCodeScreen()
         Screen.type(activity, string(StringRes.sms_code), "wrong")
         Screen.click(activity, string(StringRes.login))
-        awaitUntil { Screen.texts(activity).contains("The code is wrong or has expired") }
+        Screen.awaitUntil { Screen.texts(activity).contains("The code is wrong or has expired") }
         assertTrue(Screen.texts(activity).contains("The code is wrong or has expired"))
         assertNull(stored(PreferenceKeys.accessTokenKey))
         assertNull(stored(PreferenceKeys.refreshTokenKey))
@@ -243,15 +206,15 @@ class LoginScreensTest {
         controller = login
         val activity = login.get()
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[LoginViewModel::class.java]
-        awaitUntil { viewModel.captchaId.isNotEmpty() }
+        Screen.awaitUntil { viewModel.captchaId.isNotEmpty() }
         assertTrue(showsImage(activity))
         Screen.type(activity, string(StringRes.phone_number), mobile)
         Screen.type(activity, string(StringRes.enter_captcha), ProgramApi.current().captchaAnswer(viewModel.captchaId))
         Screen.click(activity, string(StringRes.login))
-        awaitUntil { Screen.texts(activity).contains("02:00") }
+        Screen.awaitUntil { Screen.texts(activity).contains("02:00") }
         Screen.type(activity, string(StringRes.sms_code), ProgramApi.current().sentCode(mobile))
         Screen.click(activity, string(StringRes.login))
-        awaitUntil { activity.isFinishing }
+        Screen.awaitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertNotNull(stored(PreferenceKeys.accessTokenKey))
         assertNotNull(stored(PreferenceKeys.expirationTimeKey))

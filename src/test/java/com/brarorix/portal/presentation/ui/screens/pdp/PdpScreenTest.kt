@@ -2,27 +2,18 @@ package com.brarorix.portal.presentation.ui.screens.pdp
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
-import app.remote.home.HomeRemoteDataSource
-import app.remote.home.ServiceHolder
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
 import com.brarorix.portal.presentation.ui.app.HomeActivity
+import com.brarorix.portal.presentation.ui.currentRoute
+import com.brarorix.portal.presentation.ui.routeId
+import com.brarorix.portal.presentation.ui.serviceHolder
+import com.brarorix.portal.presentation.ui.signIn
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
 import com.brarorix.stub.ProgramApi
-import com.google.gson.Gson
-import core.result.Success
-import coroutine.CaptchaRepository
-import coroutine.TextBodyRequest
-import coroutine.TokenRepository
-import handler.ApiExceptionHandler
-import interceptors.HeaderInterceptor
-import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import network.BackendUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import remote.CdnService
-import remote.ListingService
-import remote.LocationService
 
 /**
  * The listing detail (pdp/{recipeId}) in the home's NavHost against the stand-in backend. A
@@ -72,62 +58,16 @@ class PdpScreenTest {
     }
 
     /** Settles the screen until [done] holds (the calls run on their own threads), at most 10 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Screen.settle(1)
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitUntil(done: () -> Boolean) = Screen.awaitUntil(10_000, done)
 
     private fun awaitText(activity: HomeActivity, text: String): String {
         awaitUntil { Screen.texts(activity).contains(text) }
         return Screen.texts(activity).also { assertTrue(it, it.contains(text)) }
     }
 
-    /** The top of the home's back stack: its route id and arguments, as the nav controller saves them. */
-    private fun currentRoute(): Pair<Int, Bundle?> {
-        val state = Bundle()
-        controller!!.saveInstanceState(state)
-        val entries = find(state, "android-support-nav:controller:backStack") as Array<*>
-        val top = entries.last()!!
-        return top.javaClass.getMethod("getDestinationId").invoke(top) as Int to
-            top.javaClass.getMethod("getArgs").invoke(top) as Bundle?
-    }
-
-    private fun find(bundle: Bundle, key: String): Any? {
-        bundle.classLoader = javaClass.classLoader
-        if (bundle.containsKey(key)) return bundle.get(key)
-        return bundle.keySet().asSequence().mapNotNull { k ->
-            when (val v = bundle.get(k)) {
-                is Bundle -> find(v, key)
-                is Map<*, *> -> v.values.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it, key) }
-                is List<*> -> v.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it, key) }
-                else -> null
-            }
-        }.firstOrNull()
-    }
-
-    private fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode()
-
     /** Signs in through captcha, one-time code and token grant, and stores the token as the sign-in does. */
-    private fun signIn(mobile: String = "09120000001") = runBlocking {
-        val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-        fun retrofit(url: String) = Retrofit.Builder().client(client).baseUrl(BackendUrl.of(url))
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        val api = ServiceHolder(
-            HomeRemoteDataSource(
-                retrofit("https://cdn.homes.example/").create(CdnService::class.java),
-                retrofit("https://homes.example/").create(ListingService::class.java),
-                retrofit("https://homes.example/").create(LocationService::class.java),
-                ApiExceptionHandler(Gson()),
-            )
-        )
-        val captcha = (CaptchaRepository(api).fetchCaptcha().single() as Success).data
-        TextBodyRequest(api).sendText(captcha.id, ProgramApi.current().captchaAnswer(captcha.id), mobile).single()
-        val code = ProgramApi.current().sentCode(mobile)
-        val token = (TokenRepository(api).fetchToken(code, mobile, "android-id").single() as Success).data.accessToken
-        preferences.putValue(PreferenceKeys.accessTokenKey, token)
+    private fun signIn() = runBlocking {
+        preferences.putValue(PreferenceKeys.accessTokenKey, signIn(serviceHolder()))
     }
 
     @Test
@@ -158,8 +98,8 @@ class PdpScreenTest {
         val activity = open("pdp/102")
         awaitText(activity, "[button] Contact")
         Screen.click(activity, "Contact")
-        awaitUntil { currentRoute().first != routeId("pdp/{recipeId}?id={id}&index={index}&action={action}") }
-        val (id, args) = currentRoute()
+        awaitUntil { currentRoute(controller!!).first != routeId("pdp/{recipeId}?id={id}&index={index}&action={action}") }
+        val (id, args) = currentRoute(controller!!)
         assertEquals(routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"), id)
         assertEquals("pdp/102", args?.getString("redirectRoute"))
         assertEquals("ContactInformation", args?.getString("action"))

@@ -1,30 +1,18 @@
 package com.brarorix.portal.presentation.ui.screens.plp
 
-import android.os.Bundle
 import android.os.Looper
 import app.bookmark.AdvertisementRepository
 import app.coroutine.state.ListSaveSearchRepository
-import app.remote.home.HomeRemoteDataSource
-import app.remote.home.ServiceHolder
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
 import com.brarorix.portal.presentation.ui.app.HomeActivity
+import com.brarorix.portal.presentation.ui.currentRoute
+import com.brarorix.portal.presentation.ui.data
+import com.brarorix.portal.presentation.ui.serviceHolder
+import com.brarorix.portal.presentation.ui.signIn
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
-import com.brarorix.stub.ProgramApi
-import com.google.gson.Gson
-import core.result.Result
-import core.result.Success
-import coroutine.CaptchaRepository
-import coroutine.TextBodyRequest
-import coroutine.TokenRepository
-import handler.ApiExceptionHandler
-import interceptors.HeaderInterceptor
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import network.BackendUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import remote.CdnService
-import remote.ListingService
-import remote.LocationService
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The plp route's jobs, through its screen in the home against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,29 +46,11 @@ class PlpScreenTest {
         backend.stop()
     }
 
-    private val api by lazy {
-        val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-        fun retrofit(url: String) = Retrofit.Builder().client(client).baseUrl(BackendUrl.of(url))
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        ServiceHolder(
-            HomeRemoteDataSource(
-                retrofit("https://cdn.homes.example/").create(CdnService::class.java),
-                retrofit("https://homes.example/").create(ListingService::class.java),
-                retrofit("https://homes.example/").create(LocationService::class.java),
-                ApiExceptionHandler(Gson()),
-            )
-        )
-    }
-
-    private fun <T> data(flow: suspend () -> Flow<Result<T>>): T =
-        runBlocking { (flow().single() as Success<T>).data }
+    private val api by lazy { serviceHolder() }
 
     /** Signs in as the seeded user through the stand-in's captcha and code, and stores the token. */
     private fun signIn(): String = runBlocking {
-        val mobile = "09120000001"
-        val captcha = data { CaptchaRepository(api).fetchCaptcha() }
-        TextBodyRequest(api).sendText(captcha.id, ProgramApi.current().captchaAnswer(captcha.id), mobile).single()
-        val token = data { TokenRepository(api).fetchToken(ProgramApi.current().sentCode(mobile), mobile, "android-id") }.accessToken
+        val token = signIn(api)
         preferences.putValue(PreferenceKeys.accessTokenKey, token)
         token
     }
@@ -97,37 +62,13 @@ class PlpScreenTest {
 
     /** Settles until the screen shows [text] (the calls run on OkHttp's threads), at most 5 s. */
     private fun awaitText(activity: HomeActivity, text: String, present: Boolean = true): String {
-        val end = System.currentTimeMillis() + 5000
-        var texts = Screen.texts(activity)
-        while (texts.contains(text) != present && System.currentTimeMillis() < end) {
-            Screen.settle(1)
-            Thread.sleep(10)
-            texts = Screen.texts(activity)
-        }
+        var texts = ""
+        Screen.awaitUntil(5000) { texts = Screen.texts(activity); texts.contains(text) == present }
         assertEquals(Screen.lines(activity).joinToString("|"), present, texts.contains(text))
         return texts
     }
 
     private fun items(activity: HomeActivity) = Screen.lines(activity).count { it.startsWith("[button] Contact (") }
-
-    private fun currentRoute(): Bundle? {
-        val state = Bundle()
-        controller!!.saveInstanceState(state)
-        fun find(bundle: Bundle): Any? {
-            bundle.classLoader = javaClass.classLoader
-            if (bundle.containsKey("android-support-nav:controller:backStack")) return bundle.get("android-support-nav:controller:backStack")
-            return bundle.keySet().firstNotNullOfOrNull { k ->
-                when (val v = bundle.get(k)) {
-                    is Bundle -> find(v)
-                    is Map<*, *> -> v.values.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it) }
-                    is List<*> -> v.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it) }
-                    else -> null
-                }
-            }
-        }
-        val top = (find(state) as Array<*>).last()!!
-        return top.javaClass.getMethod("getArgs").invoke(top) as Bundle?
-    }
 
     @Test
     fun listsTheFirstPageOfTheCityAndLoadsTheNextAtTheEnd() {
@@ -182,10 +123,9 @@ class PlpScreenTest {
         val activity = start()
         awaitText(activity, "Bookmark (")
         Screen.click(activity, "Bookmark (")
-        val end = System.currentTimeMillis() + 5000
-        while (runCatching { currentRoute()?.getString("redirectRoute") }.getOrNull() == null && System.currentTimeMillis() < end) Screen.settle(1)
-        assertEquals("plp", currentRoute()?.getString("redirectRoute"))
-        assertEquals("BookMarkToggle", currentRoute()?.getString("action"))
+        Screen.awaitUntil(5000) { runCatching { currentRoute(controller!!).second?.getString("redirectRoute") }.getOrNull() != null }
+        assertEquals("plp", currentRoute(controller!!).second?.getString("redirectRoute"))
+        assertEquals("BookMarkToggle", currentRoute(controller!!).second?.getString("action"))
     }
 
     @Test

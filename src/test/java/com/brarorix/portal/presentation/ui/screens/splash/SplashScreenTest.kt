@@ -2,10 +2,11 @@ package com.brarorix.portal.presentation.ui.screens.splash
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.app.PLP_ROUTE
+import com.brarorix.portal.presentation.ui.currentRoute
+import com.brarorix.portal.presentation.ui.routeId
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
 import org.junit.After
@@ -33,30 +34,6 @@ class SplashScreenTest {
         backend.stop()
     }
 
-    /** The destination id on top of the home's back stack, as its nav controller saves it. */
-    private fun currentDestination(): Int {
-        val state = Bundle()
-        controller.saveInstanceState(state)
-        val entries = find(state, "android-support-nav:controller:backStack") as Array<*>
-        val top = entries.last()!!
-        return top.javaClass.getMethod("getDestinationId").invoke(top) as Int
-    }
-
-    private fun find(bundle: Bundle, key: String): Any? {
-        bundle.classLoader = javaClass.classLoader
-        if (bundle.containsKey(key)) return bundle.get(key)
-        return bundle.keySet().asSequence().mapNotNull { k ->
-            when (val v = bundle.get(k)) {
-                is Bundle -> find(v, key)
-                is Map<*, *> -> v.values.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it, key) }
-                is List<*> -> v.filterIsInstance<Bundle>().firstNotNullOfOrNull { find(it, key) }
-                else -> null
-            }
-        }.firstOrNull()
-    }
-
-    private fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode()
-
     @Test
     fun theSplashRouteGoesOnToPlp() {
         // The home opened on its splash route (the route's own link).
@@ -64,11 +41,11 @@ class SplashScreenTest {
             .setData(Uri.parse("android-app://androidx.navigation/splash"))
         controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         Screen.settle()
-        assertEquals(routeId("splash"), currentDestination())
+        assertEquals(routeId("splash"), currentRoute(controller).first)
         assertTrue(Screen.texts(controller.get()), Screen.texts(controller.get()).isNotEmpty())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         Screen.settle()
-        assertEquals(routeId(PLP_ROUTE), currentDestination())
+        assertEquals(routeId(PLP_ROUTE), currentRoute(controller).first)
     }
 }
