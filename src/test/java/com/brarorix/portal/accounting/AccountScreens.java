@@ -1,5 +1,6 @@
 package com.brarorix.portal.accounting;
 
+import static com.brarorix.portal.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,17 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
- * What the sign-in tests share: the stand-in backend, the screens they open (closed at the end), and
- * a user's typing and tapping.
+ * What the sign-in tests and the signed-in ones share: the stand-in backend, the screens they open
+ * (closed at the end), and a user's typing and tapping.
  */
 public abstract class AccountScreens {
-    static final String MOBILE = "09120000001";
+    protected static final String MOBILE = "09120000001";
 
     Backend backend;
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -53,23 +52,19 @@ public abstract class AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    OlderApi api() {
+    protected static OlderApi api() {
         return OlderApi.current();
     }
 
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
+    /**
+     * Opens the screen. The server answers its first calls once it is shown, as it does on a
+     * device: the screens ask in onCreate but hear answers only from onStart on.
+     */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller;
+        synchronized (api()) {
+            controller = Robolectric.buildActivity(screen, intent).setup();
         }
-        throw new AssertionError("timed out");
-    }
-
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
     }
@@ -84,7 +79,7 @@ public abstract class AccountScreens {
         return open(screen, intent);
     }
 
-    static void type(View root, int id, String text) {
+    protected static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
@@ -102,7 +97,7 @@ public abstract class AccountScreens {
     }
 
     /** Signs in as the seeded account the way the sign-in screen leaves it. */
-    void signedIn() {
+    protected void signedIn() {
         SharedPreferencesHelper.getInstance().saveToken(api().tokenFor(MOBILE));
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorix.portal.accounting;
 
+import static com.brarorix.portal.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,14 @@ public class AccountingJobsTest extends AccountScreens {
         assertEquals(login.getString(R.string.login_you_logged_in_successfully), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Types the code into the verification screen's six boxes, a digit each. */
+    private static void typeCode(ActivityVerification verification, String code) {
+        View boxes = verification.getWindow().getDecorView();
+        int[] ids = {R.id.editCode1, R.id.editCode2, R.id.editCode3, R.id.editCode4, R.id.editCode5, R.id.editCode6};
+        for (int i = 0; i < 6; i++)
+            type(boxes, ids[i], code.substring(i, i + 1));
+    }
+
     @Test
     public void signUpThenTheActivationCodeCreatesTheAccountAndSignsIn() throws Exception {
         ActivityLogin login = open(ActivityLogin.class, new Intent());
@@ -72,11 +81,7 @@ public class AccountingJobsTest extends AccountScreens {
         tap(form, R.id.txtSignup);
 
         ActivityVerification verification = follow(signup, ActivityVerification.class);
-        String code = api().sentCode("09350000002");
-        View boxes = verification.getWindow().getDecorView();
-        int[] ids = {R.id.editCode1, R.id.editCode2, R.id.editCode3, R.id.editCode4, R.id.editCode5, R.id.editCode6};
-        for (int i = 0; i < 6; i++)
-            type(boxes, ids[i], code.substring(i, i + 1));
+        typeCode(verification, api().sentCode("09350000002"));
 
         waitFor(() -> verification.isFinishing() ? true : null);
         assertEquals("Reza", SharedPreferencesHelper.getInstance().getUserInfo().getFirstName());
@@ -93,11 +98,7 @@ public class AccountingJobsTest extends AccountScreens {
         tap(forgot.getWindow().getDecorView(), R.id.txtSendCode);
 
         ActivityVerification verification = follow(forgot, ActivityVerification.class);
-        String key = api().sentCode(MOBILE);
-        View boxes = verification.getWindow().getDecorView();
-        int[] ids = {R.id.editCode1, R.id.editCode2, R.id.editCode3, R.id.editCode4, R.id.editCode5, R.id.editCode6};
-        for (int i = 0; i < 6; i++)
-            type(boxes, ids[i], key.substring(i, i + 1));
+        typeCode(verification, api().sentCode(MOBILE));
 
         ActivityNewPassword newPassword = follow(verification, ActivityNewPassword.class);
         type(newPassword.getWindow().getDecorView(), R.id.editNewPassword, "fresh5678");

@@ -1,5 +1,6 @@
 package com.brarorix.portal.accounting;
 
+import static com.brarorix.portal.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

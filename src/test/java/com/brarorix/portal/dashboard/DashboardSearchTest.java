@@ -1,5 +1,7 @@
 package com.brarorix.portal.dashboard;
 
+import static com.brarorix.portal.Screens.settle;
+import static com.brarorix.portal.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,13 +50,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.Supplier;
 
 /**
  * The dashboard's home tab as a user runs it against the stand-in backend: the list, the filters,
@@ -356,23 +356,5 @@ public class DashboardSearchTest {
         float[] result = new float[1];
         Location.distanceBetween(lngLat[1], lngLat[0], position.latitude, position.longitude, result);
         return result[0];
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 }

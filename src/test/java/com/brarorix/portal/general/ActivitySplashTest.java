@@ -1,5 +1,6 @@
 package com.brarorix.portal.general;
 
+import static com.brarorix.portal.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, shadows = PlayServicesPresent.class,
@@ -52,17 +50,6 @@ public class ActivitySplashTest {
 
     private JsonObject checkUpdate() {
         return OlderApi.current().data().getAsJsonObject("checkUpdate");
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private Intent startSplash() throws InterruptedException {

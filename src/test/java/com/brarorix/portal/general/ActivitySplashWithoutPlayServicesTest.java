@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.Screens;
 import com.brarorix.stub.Backend;
 
 import org.junit.After;
@@ -44,7 +45,7 @@ public class ActivitySplashWithoutPlayServicesTest {
     @Test
     public void thePlayServicesDialogShowsInsteadOfTheDashboardAndCloseFinishes() throws Exception {
         splash = Robolectric.buildActivity(ActivitySplash.class).setup();
-        Dialog dialog = ActivitySplashTest.waitFor(ShadowDialog::getLatestDialog);
+        Dialog dialog = Screens.waitFor(ShadowDialog::getLatestDialog);
         assertEquals(splash.get().getString(R.string.google_play_services_not_exist), ((TextView) dialog.findViewById(R.id.txtContent)).getText().toString());
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
 

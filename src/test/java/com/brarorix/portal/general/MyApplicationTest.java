@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
+import com.brarorix.portal.Screens;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.portal.utility.Utility;
 import com.brarorix.stub.Backend;
@@ -44,7 +45,7 @@ public class MyApplicationTest {
 
     @Test
     public void startSubscribesThePlayerIdAndStoresTheOneTheServerReturns() throws Exception {
-        ActivitySplashTest.waitFor(() -> SharedPreferencesHelper.getInstance().getPushNotificationPlayerId());
+        Screens.waitFor(() -> SharedPreferencesHelper.getInstance().getPushNotificationPlayerId());
         assertEquals(playerId(), SharedPreferencesHelper.getInstance().getPushNotificationPlayerId());
         assertTrue(OlderApi.current().isSubscribed(playerId()));
     }
@@ -53,7 +54,7 @@ public class MyApplicationTest {
     public void withNotificationsOffTheServerUnsubscribesAndTheStoredIdIsCleared() throws Exception {
         SharedPreferencesHelper.getInstance().savePushNotificationPlayerId("an earlier player id");
         shadowOf((NotificationManager) Utility.getContext().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        ActivitySplashTest.waitFor(() -> SharedPreferencesHelper.getInstance().getPushNotificationPlayerId() == null ? true : null);
+        Screens.waitFor(() -> SharedPreferencesHelper.getInstance().getPushNotificationPlayerId() == null ? true : null);
         assertFalse(OlderApi.current().isSubscribed(playerId()));
     }
 

@@ -1,6 +1,5 @@
 package com.brarorix.portal.dashboard.avm;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,9 +15,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.Screens;
 import com.brarorix.portal.dashboard.ActivityDashboard;
 import com.brarorix.portal.utility.Statics;
 import com.brarorix.stub.Backend;
@@ -26,14 +25,10 @@ import com.google.ar.sceneform.ArSceneView;
 import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.rendering.ViewRenderable;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import uk.co.appoly.arcorelocation.rendering.LocationNode;
 
@@ -42,10 +37,8 @@ import uk.co.appoly.arcorelocation.rendering.LocationNode;
  * (ArCoreDevicePresent): opening screens as Android does, the device's location and ARCore's
  * install, and reading what the screens show.
  */
-class AvmScreens {
+class AvmScreens extends Screens {
     private final Backend backend;
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-    private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 
     AvmScreens() throws Exception {
         backend = Backend.start();
@@ -54,23 +47,10 @@ class AvmScreens {
     }
 
     void stop() {
-        stopScreens();
-        for (ActivityController<? extends Activity> screen : screens)
-            screen.destroy();
+        closeScreens();
         backend.stop();
         Statics.IS_AR_AVM_AVAILABLE = false;
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     /** ARCore installed on the phone (Play store's install). */
@@ -92,22 +72,6 @@ class AvmScreens {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
-    /** Stops the screens on show, as Android does when another one starts over them. */
-    private void stopScreens() {
-        for (ActivityController<? extends Activity> screen : screens)
-            if (!stopped.contains(screen)) {
-                screen.pause().stop();
-                stopped.add(screen);
-            }
-    }
-
-    <T extends Activity> T start(Class<T> type, Intent intent) {
-        stopScreens();
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
     /** The dashboard on its valuation tab. */
     FragmentAvm valuationTab() throws InterruptedException {
         ActivityDashboard dashboard = start(ActivityDashboard.class, new Intent(RuntimeEnvironment.getApplication(), ActivityDashboard.class));
@@ -119,21 +83,6 @@ class AvmScreens {
                     return (FragmentAvm) fragment;
             return null;
         });
-    }
-
-    static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(intent);
-        return intent;
-    }
-
-    /** The row at the position, once the list has laid it out. */
-    static View row(RecyclerView list, int position) throws InterruptedException {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return waitFor(() -> list.findViewHolderForAdapterPosition(position) == null ? null
-                : list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The markers the AR view placed, once there are the given number. */

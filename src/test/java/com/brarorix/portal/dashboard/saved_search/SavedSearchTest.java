@@ -1,5 +1,6 @@
 package com.brarorix.portal.dashboard.saved_search;
 
+import static com.brarorix.portal.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.Screens;
 import com.brarorix.portal.accounting.ActivityLogin;
 import com.brarorix.portal.dashboard.ActivityDashboard;
 import com.brarorix.portal.dashboard.search.FragmentHome;
@@ -39,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -75,8 +76,6 @@ public class SavedSearchTest {
             dashboard.pause().stop().destroy();
         backend.stop();
         shadowOf(Looper.getMainLooper()).idle();
-        ObjectFilter.FILTER_WHICH_TYPE = ObjectFilter.FILTER_TYPE_SALE;
-        ObjectFilter.SORT_TYPE = "brarorix,desc";
     }
 
     // ------------------------------------------------------------------ jobs
@@ -186,27 +185,9 @@ public class SavedSearchTest {
         settle();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
-    }
-
     /** Waits until the tab's loader is gone (its request answered). */
     private void settleUntilLoaded() throws InterruptedException {
         waitFor(() -> savedSearchView().findViewById(R.id.rlLoader).getVisibility() == View.GONE ? true : null);
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private FragmentHome homeFragment() {
@@ -280,5 +261,9 @@ public class SavedSearchTest {
         for (JsonElement search : OlderApi.current().data().getAsJsonArray("savedSearches"))
             ids.add(search.getAsJsonObject().get("searchId").getAsLong());
         return ids;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        return Screens.waitFor(16, value);
     }
 }

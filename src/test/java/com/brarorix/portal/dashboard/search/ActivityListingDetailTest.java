@@ -2,11 +2,9 @@ package com.brarorix.portal.dashboard.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.Screens;
 import com.brarorix.portal.enums.TagType;
 import com.brarorix.portal.general.MyApplication;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
@@ -36,25 +35,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
-public class ActivityListingDetailTest {
+public class ActivityListingDetailTest extends Screens {
     private static final String MOBILE = "09120000001";
 
     private Backend backend;
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-    private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -64,38 +57,9 @@ public class ActivityListingDetailTest {
 
     @After
     public void stop() {
-        stopScreens();
-        for (ActivityController<? extends Activity> screen : screens)
-            screen.destroy();
+        closeScreens();
         backend.stop();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** Stops the screens on show, as Android does when another one starts over them. */
-    private void stopScreens() {
-        for (ActivityController<? extends Activity> screen : screens)
-            if (!stopped.contains(screen)) {
-                screen.pause().stop();
-                stopped.add(screen);
-            }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        stopScreens();
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
     }
 
     /** The listing's page, once the server's listing and its agencies have arrived. */
@@ -120,20 +84,6 @@ public class ActivityListingDetailTest {
         for (int i = 0; i < grid.getAdapter().getCount(); i++)
             texts.add((String) grid.getAdapter().getItem(i));
         return texts;
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(intent);
-        return intent;
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return waitFor(() -> list.findViewHolderForAdapterPosition(position) == null ? null
-                : list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brarorix.portal.dashboard.search;
 
+import static com.brarorix.portal.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.Screens;
 import com.brarorix.portal.dashboard.ActivityDashboard;
 import com.brarorix.portal.general.MyApplication;
 import com.brarorix.stub.Backend;
@@ -43,6 +45,7 @@ import java.util.function.Supplier;
 public class HeatMapTest {
     private Backend backend;
     private ActivityController<ActivityDashboard> dashboard;
+    private FragmentMap fragmentMap;
 
     @Before
     public void start() throws Exception {
@@ -63,13 +66,7 @@ public class HeatMapTest {
 
     @Test
     public void heatMapLayerLoadsThePointsFromTheZip() throws Exception {
-        dashboard = Robolectric.buildActivity(ActivityDashboard.class).setup();
-        dashboard.get().findViewById(R.id.txtPageType).performClick();
-        FragmentMap fragmentMap = (FragmentMap) homeFragment().getChildFragmentManager().getFragments().get(1);
-        StandInMap map = waitFor(() -> {
-            StandInMapFragment mapFragment = (StandInMapFragment) fragmentMap.getChildFragmentManager().findFragmentById(R.id.mapFragment);
-            return mapFragment == null || !fragmentMap.isMapReady() ? null : mapFragment.getStandInMap();
-        });
+        StandInMap map = openMap();
 
         fragmentMap.getView().findViewById(R.id.imgHeatMap).performClick();
         HeatmapTileProvider heatMap = waitFor(() -> heatMap(map));
@@ -92,13 +89,7 @@ public class HeatMapTest {
 
     @Test
     public void aZipYoungerThanADayIsReusedAndAnOlderOneIsFetchedAgain() throws Exception {
-        dashboard = Robolectric.buildActivity(ActivityDashboard.class).setup();
-        dashboard.get().findViewById(R.id.txtPageType).performClick();
-        FragmentMap fragmentMap = (FragmentMap) homeFragment().getChildFragmentManager().getFragments().get(1);
-        StandInMap map = waitFor(() -> {
-            StandInMapFragment mapFragment = (StandInMapFragment) fragmentMap.getChildFragmentManager().findFragmentById(R.id.mapFragment);
-            return mapFragment == null || !fragmentMap.isMapReady() ? null : mapFragment.getStandInMap();
-        });
+        StandInMap map = openMap();
         View button = fragmentMap.getView().findViewById(R.id.imgHeatMap);
         // Close enough that the tile holds Niavaran's point and no other.
         int zoom = 14;
@@ -127,6 +118,17 @@ public class HeatMapTest {
         assertEquals(TileProvider.NO_TILE, waitFor(() -> heatMap(map)).getTile(x, y, zoom));
     }
 
+    /** The dashboard switched to its map page, once the map is ready. */
+    private StandInMap openMap() throws InterruptedException {
+        dashboard = Robolectric.buildActivity(ActivityDashboard.class).setup();
+        dashboard.get().findViewById(R.id.txtPageType).performClick();
+        fragmentMap = (FragmentMap) homeFragment().getChildFragmentManager().getFragments().get(1);
+        return waitFor(() -> {
+            StandInMapFragment mapFragment = (StandInMapFragment) fragmentMap.getChildFragmentManager().findFragmentById(R.id.mapFragment);
+            return mapFragment == null || !fragmentMap.isMapReady() ? null : mapFragment.getStandInMap();
+        });
+    }
+
     private static HeatmapTileProvider heatMap(StandInMap map) {
         for (Object options : map.getShapeOptions())
             if (options instanceof TileOverlayOptions && ((TileOverlayOptions) options).getTileProvider() instanceof HeatmapTileProvider)
@@ -147,21 +149,7 @@ public class HeatMapTest {
         return (FragmentHome) dashboard.get().getSupportFragmentManager().findFragmentByTag("tabHome");
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        return Screens.waitFor(16, value);
     }
 }

@@ -1,5 +1,6 @@
 package com.brarorix.portal.dashboard.settings;
 
+import static com.brarorix.portal.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brarorix.portal.R;
+import com.brarorix.portal.accounting.AccountScreens;
 import com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual;
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage;
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualMap;
@@ -28,8 +30,6 @@ import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualMelkInf
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualPropertyInfo;
 import com.brarorix.portal.general.MyApplication;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
-import com.brarorix.stub.Backend;
-import com.brarorix.stub.OlderApi;
 import com.brarorix.stub.map.StandInMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.brarorix.portal.server.responses.GetAccountResponse;
@@ -38,13 +38,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,42 +50,17 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * Favourites, own listings and the add-listing wizard, signed in, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
-public class OwnListingsTest {
-    private static final String MOBILE = "09120000001";
-
-    private Backend backend;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
+public class OwnListingsTest extends AccountScreens {
     @Before
-    public void signIn() throws Exception {
-        backend = Backend.start();
-        SharedPreferencesHelper.getInstance().saveToken(api().tokenFor(MOBILE));
+    public void signIn() {
+        signedIn();
         SharedPreferencesHelper.getInstance().saveUserInfo(new Gson().fromJson(account(), GetAccountResponse.class));
-    }
-
-    @After
-    public void stop() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing())
-            dialog.dismiss();
-        for (ActivityController<?> controller : opened)
-            controller.close();
-        backend.stop();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static OlderApi api() {
-        return OlderApi.current();
     }
 
     private static JsonObject account() {
@@ -99,37 +71,9 @@ public class OwnListingsTest {
         return api().data().getAsJsonArray("ownListings");
     }
 
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T result = value.get();
-            if (result != null)
-                return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /**
-     * Opens the screen. The server answers its first calls once it is shown, as it does on a
-     * device: the screens ask in onCreate but hear answers only from onStart on.
-     */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller;
-        synchronized (api()) {
-            controller = Robolectric.buildActivity(screen, intent).setup();
-        }
-        opened.add(controller);
-        return controller.get();
-    }
-
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
     }
 
     /** The row at this position of a list, once the list shows it. */
