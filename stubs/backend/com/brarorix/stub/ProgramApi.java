@@ -256,6 +256,7 @@ public final class ProgramApi implements HttpHandler {
     private JsonObject captcha() {
         String answer = String.format(Locale.ROOT, "%05d", random.nextInt(100000));
         String captchaId = UUID.randomUUID().toString();
+        captchas.clear();
         captchas.put(captchaId, answer);
         JsonObject captcha = new JsonObject();
         captcha.addProperty("needCaptcha", true);
@@ -295,13 +296,16 @@ public final class ProgramApi implements HttpHandler {
 
     /**
      * Sends a one-time code: the captcha id comes in the Authorization header, its answer in the
-     * captcha parameter, the mobile number as the text/plain body. Each captcha is good for one try.
+     * captcha parameter, the mobile number as the text/plain body. A captcha stays good until it is
+     * answered right or a new one is asked for.
      */
     private JsonObject sendCode(Request r) throws ApiException {
-        String answer = captchas.remove(String.valueOf(r.header("Authorization")));
+        String captchaId = String.valueOf(r.header("Authorization"));
+        String answer = captchas.get(captchaId);
         if (answer == null || !answer.equals(r.param("captcha"))) {
             throw new ApiException(400, "captcha.invalid", "The captcha answer is wrong");
         }
+        captchas.remove(captchaId);
         String mobile = r.text().trim();
         if (!MOBILE.matcher(mobile).matches()) throw new ApiException(400, "mobile.invalid", "The mobile number is not valid");
         String code = String.format(Locale.ROOT, "%05d", random.nextInt(100000));

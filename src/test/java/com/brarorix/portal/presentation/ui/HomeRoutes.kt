@@ -5,8 +5,14 @@ import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import app.remote.home.HomeRemoteDataSource
 import app.remote.home.ServiceHolder
+import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.start.Screen
 import com.brarorix.stub.ProgramApi
 import com.google.gson.Gson
@@ -42,6 +48,8 @@ fun routeId(route: String) = "android-app://androidx.navigation/$route".hashCode
 private fun backStackEntries(controller: ActivityController<*>): List<Any> {
     val state = Bundle()
     controller.saveInstanceState(state)
+    // Saving marks the activity CREATED, as before onStop: back to RESUMED, or the NavHost shows no newly opened route.
+    ((controller.get() as LifecycleOwner).lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
     return (find(state, "android-support-nav:controller:backStack") as Array<*>).map { it!! }
 }
 
@@ -66,6 +74,16 @@ fun backStack(controller: ActivityController<*>): List<Int> = backStackEntries(c
 fun currentRoute(controller: ActivityController<*>): Pair<Int, Bundle?> {
     val top = backStackEntries(controller).last()
     return destinationId(top) to top.javaClass.getMethod("getArgs").invoke(top) as Bundle?
+}
+
+/** A view model of the top destination's kind, from the nav controller's stores. */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : ViewModel> screenViewModel(activity: HomeActivity): T? {
+    val navViewModel = activity.viewModelStore.keys().map { activity.viewModelStore[it] }
+        .firstOrNull { it?.javaClass?.simpleName == "NavControllerViewModel" } ?: return null
+    val field = navViewModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
+    return (field.get(navViewModel) as Map<String, ViewModelStore>).values
+        .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<T>().lastOrNull()
 }
 
 /** The first Compose node whose text is [text]. */

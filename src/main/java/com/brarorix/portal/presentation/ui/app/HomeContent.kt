@@ -73,7 +73,7 @@ fun HomeContent(activity: HomeActivity) {
         },
     ) { padding ->
         NavHost(navController, startDestination = PLP_ROUTE, modifier = Modifier.padding(padding)) {
-            programRoutes(activity, navController, token)
+            programRoutes(activity, navController)
         }
     }
 }
@@ -103,7 +103,7 @@ private fun tabIcon(route: String) = when (route) {
     else -> Icons.Filled.Home
 }
 
-private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController, token: String) {
+private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController: NavHostController) {
     val action = navArgument("action") { type = NavType.StringType; defaultValue = "none" }
     val id = navArgument("id") { type = NavType.IntType; defaultValue = -1 }
     val index = navArgument("index") { type = NavType.IntType; defaultValue = -1 }
@@ -119,7 +119,7 @@ private fun NavGraphBuilder.programRoutes(activity: HomeActivity, navController:
         listOf(navArgument("recipeId") { type = NavType.IntType }, id, index, action),
     ) { entry ->
         val factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory)
-        PdpScreen(navController, viewModel(factory = factory), entry, token)
+        PdpScreen(navController, viewModel(factory = factory), entry, storedToken(activity))
     }
     composable("editprofile") {
         EditProfileScreen(navController, viewModel(viewModelStoreOwner = activity), storedToken(activity))

@@ -96,7 +96,7 @@ class ListsRoutesTest {
     private val captchaRoute = "captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"
 
     @Test
-    fun bookmarksListRemoveContactAndShare() {
+    fun bookmarksListRemoveContactShareAndOpen() {
         val token = signIn(api)
         data { AddBookmarkUseCase(api).addBookmark(105, token) }
         data { AddBookmarkUseCase(api).addBookmark(102, token) }
@@ -120,6 +120,12 @@ class ListsRoutesTest {
         Screen.click(activity, "Remove")
         awaitUntil { !shows(activity, titles.getValue(firstId)) && shows(activity, titles.getValue(otherId)) }
         assertEquals(listOf(otherId), data { AdvertisementRepository(api).fetchAllBookmarkIds(token) })
+
+        Screen.click(activity, titles.getValue(otherId))
+        awaitUntil { shows(activity, "[button] Contact") && !shows(activity, "Remove") }
+        assertEquals(routeId("pdp/{recipeId}?id={id}&index={index}&action={action}") to otherId,
+            currentRoute(controller!!).let { it.first to it.second?.getInt("recipeId") })
+        assertTrue(shows(activity, "Area: "))
     }
 
     @Test

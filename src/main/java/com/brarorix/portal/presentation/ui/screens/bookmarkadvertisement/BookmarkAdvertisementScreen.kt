@@ -1,5 +1,6 @@
 package com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
@@ -21,7 +22,7 @@ import app.bookmark.ui.NavigateOnEventsEffect
 import app.bookmark.ui.ShowShareSheet
 
 /**
- * The bookmarked route: the user's bookmarked listings, each with remove, contact and share; the
+ * The bookmarked route: the user's bookmarked listings, each opening its detail, with remove, contact and share; the
  * contact of the listing asked for shows above the list.
  */
 @Composable
@@ -47,7 +48,7 @@ fun BookmarkAdvertisementScreen(
             Button(onClick = { viewModel.showBottomSheet(ContactAction.NONE) }) { Text("Close") }
         }
         items.orEmpty().forEachIndexed { index, item ->
-            Column {
+            Column(Modifier.clickable { navController.navigate("pdp/${item.id}") }) {
                 Text(item.title.orEmpty())
                 Row {
                     Button(onClick = { viewModel.onTriggerEvent(BookmarkToggle(item.id, token)) }) { Text("Remove") }

@@ -1,5 +1,6 @@
 package com.brarorix.portal.presentation.ui.screens.plp
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,7 +47,7 @@ import uistate.ClearUiEvent
 
 /**
  * The plp route: city and region pickers, the filter controls, the results (price, area, rooms,
- * picture, bookmark and contact per item, load-more at the end), save search and the consultant
+ * picture, bookmark and contact per item, which opens its detail; load-more at the end), save search and the consultant
  * request. Everything runs through [viewModel]; sign-in opens on the events it sends.
  */
 @Composable
@@ -178,16 +179,18 @@ fun PlpScreen(viewModel: PlpViewModel, navController: NavController) {
         if (uiState == ClearUiEvent && items.isEmpty()) Text("No listings found")
         items.forEachIndexed { index, item ->
             if (item == null) return@forEachIndexed
-            Text(item.title ?: "")
-            Text("Price: ${item.priceOrDeposit ?: "-"}" + (item.unitPriceOrRent?.let { " / $it" } ?: ""))
-            Text("Area: ${item.floorArea ?: "-"} m²  Rooms: ${item.numBeds ?: "-"}")
-            Text("Picture: ${item.mediumCoverPicture()}")
-            Row {
-                TextButton(onClick = { viewModel.onTriggerEvent(BookMark(item.id)) }) {
-                    Text(if (item.isBookmark) "Bookmarked (${item.id})" else "Bookmark (${item.id})")
-                }
-                TextButton(onClick = { viewModel.onTriggerEvent(GetContactInformation(item.id, index, token)) }) {
-                    Text("Contact (${item.id})")
+            Column(Modifier.clickable { navController.navigate("pdp/${item.id}") }) {
+                Text(item.title ?: "")
+                Text("Price: ${item.priceOrDeposit ?: "-"}" + (item.unitPriceOrRent?.let { " / $it" } ?: ""))
+                Text("Area: ${item.floorArea ?: "-"} m²  Rooms: ${item.numBeds ?: "-"}")
+                Text("Picture: ${item.mediumCoverPicture()}")
+                Row {
+                    TextButton(onClick = { viewModel.onTriggerEvent(BookMark(item.id)) }) {
+                        Text(if (item.isBookmark) "Bookmarked (${item.id})" else "Bookmark (${item.id})")
+                    }
+                    TextButton(onClick = { viewModel.onTriggerEvent(GetContactInformation(item.id, index, token)) }) {
+                        Text("Contact (${item.id})")
+                    }
                 }
             }
         }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
 import app.resources2.StringRes
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
@@ -13,6 +11,7 @@ import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.currentRoute
 import com.brarorix.portal.presentation.ui.node
 import com.brarorix.portal.presentation.ui.routeId
+import com.brarorix.portal.presentation.ui.screenViewModel
 import com.brarorix.start.Screen
 import com.brarorix.stub.Backend
 import com.brarorix.stub.ProgramApi
@@ -73,16 +72,6 @@ class LoginScreensTest {
         Screen.awaitUntil { screenViewModel<LoginCaptchaViewModel>(home.get())?.captchaId?.isNotEmpty() == true }
         Screen.awaitUntil { showsImage(home.get()) }
         return home.get()
-    }
-
-    /** A view model of the top destination's kind, from the nav controller's stores. */
-    @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T : ViewModel> screenViewModel(activity: HomeActivity): T? {
-        val navViewModel = activity.viewModelStore.keys().map { activity.viewModelStore[it] }
-            .firstOrNull { it?.javaClass?.simpleName == "NavControllerViewModel" } ?: return null
-        val field = navViewModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
-        return (field.get(navViewModel) as Map<String, ViewModelStore>).values
-            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<T>().lastOrNull()
     }
 
     private fun buttonEnabled(activity: Activity, text: String): Boolean =
@@ -146,7 +135,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun wrongCaptchaShowsTheServerMessageAndStays() {
+    fun wrongCaptchaShowsTheServerMessageAndStaysThenTheRightAnswerSendsTheCode() {
         val activity = openCaptchaScreen()
         Screen.type(activity, string(StringRes.phone_number), mobile)
         Screen.type(activity, string(StringRes.enter_captcha), "not-the-answer")
@@ -155,6 +144,10 @@ class LoginScreensTest {
         assertTrue(Screen.texts(activity).contains("The captcha answer is wrong"))
         assertEquals(routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"), currentRoute(controller!!).first)
         assertNull(ProgramApi.current().sentCode(mobile))
+        Screen.type(activity, string(StringRes.enter_captcha), ProgramApi.current().captchaAnswer(screenViewModel<LoginCaptchaViewModel>(activity)!!.captchaId))
+        Screen.click(activity, string(StringRes.login))
+        Screen.awaitUntil { ProgramApi.current().sentCode(mobile) != null }
+        assertNotNull(ProgramApi.current().sentCode(mobile))
     }
 
     private fun openCodeScreen(): HomeActivity {

@@ -3,11 +3,15 @@ package com.brarorix.portal.presentation.ui.screens.pdp
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
+import app.resources2.StringRes
 import app.settings.PreferenceKeys
 import app.settings.PreferencesRepository
 import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.currentRoute
 import com.brarorix.portal.presentation.ui.routeId
+import com.brarorix.portal.presentation.ui.screenViewModel
+import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel
 import com.brarorix.portal.presentation.ui.serviceHolder
 import com.brarorix.portal.presentation.ui.signIn
 import com.brarorix.start.Screen
@@ -29,7 +33,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The listing detail (pdp/{recipeId}) in the home's NavHost against the stand-in backend. A
- * listing opens the way Android opens a route from outside: a view intent for the route's link.
+ * listing opens from the listing page, or the way Android opens a route from outside: a view
+ * intent for the route's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdpScreenTest {
@@ -41,6 +46,8 @@ class PdpScreenTest {
     fun setUp() = runBlocking<Unit> {
         backend = Backend.start()
         preferences.clear()
+        // The token grant names the device by its ANDROID_ID, which a real device always has.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
     @After
@@ -57,6 +64,10 @@ class PdpScreenTest {
         return controller!!.get()
     }
 
+    private val pdpRoute = "pdp/{recipeId}?id={id}&index={index}&action={action}"
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
     /** Settles the screen until [done] holds (the calls run on their own threads), at most 10 s. */
     private fun awaitUntil(done: () -> Boolean) = Screen.awaitUntil(10_000, done)
 
@@ -71,10 +82,17 @@ class PdpScreenTest {
     }
 
     @Test
-    fun openingAListingShowsItsDetailAndCountsOneView() {
-        val activity = open("pdp/102")
-        val texts = awaitText(activity, "2-bedroom villa for sale, 77 m2")
-        for (line in listOf("Price: 7469000", "Area: 77 m²", "Rooms: 2", "Agency: Alborz Homes", "Picture 1", "[button] Contact", "[button] Share")) {
+    fun aListingPageItemOpensItsDetailAndCountsOneView() {
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = controller!!.get()
+        awaitText(activity, "2-bedroom villa for sale, 77 m2")
+        Screen.click(activity, "2-bedroom villa for sale, 77 m2")
+        awaitUntil { Screen.texts(activity).let { it.contains("[button] Share") && !it.contains("Total: ") } }
+        val (id, args) = currentRoute(controller!!)
+        assertEquals(routeId(pdpRoute), id)
+        assertEquals(102, args?.getInt("recipeId"))
+        val texts = Screen.texts(activity)
+        for (line in listOf("Price: 7469000", "Area: 77 m²", "Rooms: 2", "Agency: Alborz Homes", "Picture 1", "[button] Contact")) {
             assertTrue(line, texts.contains(line))
         }
         awaitUntil { ProgramApi.current().views(102) == 1 }
@@ -94,23 +112,28 @@ class PdpScreenTest {
     }
 
     @Test
-    fun contactSignedOutOpensCaptchaSignInThatComesBackHere() {
+    fun contactSignedOutSignsInThroughCaptchaAndComesBackToShowTheNumber() {
         val activity = open("pdp/102")
         awaitText(activity, "[button] Contact")
         Screen.click(activity, "Contact")
-        awaitUntil { currentRoute(controller!!).first != routeId("pdp/{recipeId}?id={id}&index={index}&action={action}") }
-        val (id, args) = currentRoute(controller!!)
-        assertEquals(routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}"), id)
+        val captchaRoute = routeId("captchaLogin?redirectRoute={redirectRoute}&action={action}&id={id}&index={index}")
+        awaitUntil { currentRoute(controller!!).first == captchaRoute }
+        val (_, args) = currentRoute(controller!!)
         assertEquals("pdp/102", args?.getString("redirectRoute"))
         assertEquals("ContactInformation", args?.getString("action"))
         assertEquals(102, args?.getInt("id"))
-    }
 
-    @Test
-    fun backFromSignInAsksForTheContactAgain() {
-        signIn()
-        val activity = open("pdp/102?id=102&index=-1&action=ContactInformation")
-        awaitText(activity, "Call 02122000031")
+        val mobile = "09121234567"
+        awaitUntil { screenViewModel<LoginCaptchaViewModel>(activity)?.captchaId?.isNotEmpty() == true }
+        Screen.type(activity, string(StringRes.phone_number), mobile)
+        Screen.type(activity, string(StringRes.enter_captcha), ProgramApi.current().captchaAnswer(screenViewModel<LoginCaptchaViewModel>(activity)!!.captchaId))
+        Screen.click(activity, string(StringRes.login))
+        awaitUntil { ProgramApi.current().sentCode(mobile) != null && !Screen.texts(activity).contains("[field] $mobile") }
+        Screen.type(activity, string(StringRes.sms_code), ProgramApi.current().sentCode(mobile))
+        Screen.click(activity, string(StringRes.login))
+        val texts = awaitText(activity, "Call 02122000031")
+        assertTrue(texts, texts.contains("Alborz Homes"))
+        assertEquals(routeId(pdpRoute), currentRoute(controller!!).first)
     }
 
     @Test
