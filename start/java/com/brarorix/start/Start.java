@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {com.brarorix.portal.general.PlayServicesPresent.class, com.brarorix.portal.general.ArCoreDevicePresent.Apk.class,
-        com.brarorix.portal.general.ArCoreDevicePresent.CameraSession.class},
+        com.brarorix.portal.general.ArCoreDevicePresent.CameraSession.class, com.brarorix.stub.map.StandInArcMapLifecycle.class},
         instrumentedPackages = {"com.google.android.gms.common", "com.google.ar.core"})
 public class Start {
     @Test

@@ -56,9 +56,12 @@ final class OlderDetail {
                 || method.equals("POST") && action.equals("call-log");
     }
 
-    /** The listing of this id; 404 when the server does not know it. */
+    /** The listing of this id, an owner's own listing too; 404 when the server does not know it. */
     JsonObject listing(long id) {
         JsonObject listing = listings.listing(id);
+        for (JsonElement own : data.getAsJsonArray("ownListings"))
+            if (listing == null && own.getAsJsonObject().get("id").getAsLong() == id)
+                listing = own.getAsJsonObject();
         if (listing == null)
             throw new Refusal(404, "NOT_FOUND", "Listing " + id + " was not found");
         return listing;

@@ -3,7 +3,8 @@
  * MapView): the real MapView's map needs the Google Play services app's map module and a GL surface,
  * which do not exist under Robolectric. activity_ar.xml names this CustomArcMap, whose getMapAsync
  * hands the caller a real GoogleMap over the plain in-memory map of StandInMap (camera, markers,
- * listeners). It renders nothing.
+ * listeners). It renders nothing. Its lifecycle is MapView's (final methods, which put up a
+ * Play-services text): the start command and the AR tests make it do nothing (StandInArcMapLifecycle).
  */
 package com.brarorix.stub.map;
 

@@ -70,13 +70,19 @@ public abstract class AccountScreens {
     }
 
     /** The screen that this one started, opened with its intent; this one goes to the background. */
-    <T extends Activity> T follow(Activity from, Class<T> screen) throws InterruptedException {
+    protected <T extends Activity> T follow(Activity from, Class<T> screen) throws InterruptedException {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         for (ActivityController<?> controller : opened)
             if (controller.get() == from && !from.isDestroyed())
                 controller.pause().stop();
         return open(screen, intent);
+    }
+
+    /** Back from the screen opened last: it closes, and the one under it comes back. */
+    protected void back() {
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        opened.get(opened.size() - 1).restart().resume();
     }
 
     protected static void type(View root, int id, String text) {

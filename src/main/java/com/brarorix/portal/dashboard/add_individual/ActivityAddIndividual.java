@@ -18,6 +18,7 @@ import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
 import com.brarorix.portal.server.api.ApiTypes;
 import com.brarorix.portal.server.models.ListingContentApiModel;
+import com.brarorix.portal.server.requests.AddIndividualRequest;
 import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -90,6 +91,9 @@ public class ActivityAddIndividual extends BaseActivity implements View.OnClickL
         if (listingId != -1) {
             cameFromEdit = true;
             loadListing(listingId);
+        } else {
+            AddIndividualRequest.clear();
+            FragmentAddIndividualMelkInfo.resetFlags();
         }
     }
 

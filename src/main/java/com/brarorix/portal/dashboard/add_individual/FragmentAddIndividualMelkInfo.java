@@ -36,6 +36,15 @@ public class FragmentAddIndividualMelkInfo extends BaseFragment implements View.
     public static boolean IS_DEPOSIT_ONLY;
     public static boolean IS_NEW_BUILT;
 
+    /** Puts the flags back as a new listing starts them. */
+    public static void resetFlags() {
+        LISTING_TYPE = "فروش/پیش فروش";
+        IS_SALE_AGREED_PRICE = false;
+        IS_RENT_AGREED_PRICE = false;
+        IS_DEPOSIT_ONLY = false;
+        IS_NEW_BUILT = false;
+    }
+
     @BindView(R.id.cardViewSale)
     CardView cardViewSale;
     @BindView(R.id.txtSale)
@@ -424,10 +433,7 @@ public class FragmentAddIndividualMelkInfo extends BaseFragment implements View.
      * A duplicate tag would toggle the flag back off.
      */
     public void setDataForEdit(ListingContentApiModel.Listing listing) {
-        IS_SALE_AGREED_PRICE = false;
-        IS_RENT_AGREED_PRICE = false;
-        IS_DEPOSIT_ONLY = false;
-        IS_NEW_BUILT = false;
+        resetFlags();
 
         if (listing.getListingTypeId() != null) {
             if (listing.getListingTypeId() == 1) {

@@ -24,6 +24,7 @@ import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
+import com.brarorix.portal.dashboard.add_individual.ActivityAddIndividual;
 import com.brarorix.portal.enums.TagType;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
@@ -203,6 +204,8 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
         setupViews();
 
         listingId = getIntent().getLongExtra(ARG_LISTING_ID, 0);
+        if (getIntent().getBooleanExtra("isComeFromAddIndividual", false))
+            ActivityAddIndividual.IS_DONE = true;
     }
 
     /**

@@ -38,13 +38,18 @@ public class AddIndividualRequest {
 
     /**
      * Every caller gets the same object, so fields set by one flow stay in place for the next
-     * unless they are overwritten. Clear or reset all fields before starting a new listing.
+     * unless they are overwritten. A new listing calls clear() first.
      */
     public static AddIndividualRequest getInstance() {
         if (instance == null) {
             instance = new AddIndividualRequest();
         }
         return instance;
+    }
+
+    /** Drops the shared request: the next getInstance starts from a fresh one. */
+    public static void clear() {
+        instance = null;
     }
 
     public String getTitle() {

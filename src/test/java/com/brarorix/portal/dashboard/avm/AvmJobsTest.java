@@ -6,6 +6,7 @@ import static com.brarorix.portal.dashboard.avm.AvmScreens.nextStarted;
 import static com.brarorix.portal.dashboard.avm.AvmScreens.row;
 import static com.brarorix.portal.dashboard.avm.AvmScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,9 @@ import com.brarorix.portal.general.MyApplication;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.portal.utility.Statics;
 import com.brarorix.portal.utility.Utility;
+import com.brarorix.start.Screen;
 import com.brarorix.stub.OlderApi;
+import com.brarorix.stub.map.StandInArcMapLifecycle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +45,7 @@ import uk.co.appoly.arcorelocation.rendering.LocationNode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class,
-        shadows = {ArCoreDevicePresent.Apk.class, ArCoreDevicePresent.CameraSession.class},
+        shadows = {ArCoreDevicePresent.Apk.class, ArCoreDevicePresent.CameraSession.class, StandInArcMapLifecycle.class},
         instrumentedPackages = "com.google.ar.core")
 public class AvmJobsTest {
     private AvmScreens screens;
@@ -169,6 +172,7 @@ public class AvmJobsTest {
         Intent search = new Intent(Utility.getContext(), ActivityAR.class)
                 .putExtra(ActivityAR.ARG_MY_LOCATION_LAT, 35.7700).putExtra(ActivityAR.ARG_MY_LOCATION_LONG, 51.4600);
         ActivityAR ar = screens.start(ActivityAR.class, search);
+        assertFalse(Screen.texts(ar).contains("Google Play services"));
         List<LocationNode> sale = markers(ar, 2);
         String price = ((TextView) markerView(sale.get(0)).findViewById(R.id.txtPrice)).getText().toString();
         assertNotEquals("", price);

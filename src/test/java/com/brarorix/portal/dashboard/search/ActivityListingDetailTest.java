@@ -219,6 +219,7 @@ public class ActivityListingDetailTest extends Screens {
         // Agreed price (tag 8): no price at all.
         ActivityListingDetail agreed = open(1008);
         assertEquals(View.VISIBLE, agreed.rlAgreedPrice.getVisibility());
+        assertEquals(agreed.getString(R.string.listing_detail_agreed_price), ((TextView) agreed.rlAgreedPrice.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, agreed.rlPrice.getVisibility());
         assertEquals(View.GONE, agreed.rlUnitPrice.getVisibility());
     }

@@ -28,6 +28,7 @@ import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualImage;
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualMap;
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualMelkInfo;
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualPropertyInfo;
+import com.brarorix.portal.dashboard.search.ActivityListingDetail;
 import com.brarorix.portal.general.MyApplication;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.stub.map.StandInMapFragment;
@@ -207,6 +208,9 @@ public class OwnListingsTest extends AccountScreens {
     @Test
     public void addingAListingThroughTheFourStepsCreatesItAndItShowsInOwnListings() throws Exception {
         photoInAlbum("front.jpg");
+        // A listing begun before and marked newly built leaves none of its choices to this one.
+        ActivityAddIndividual before = open(ActivityAddIndividual.class, new Intent());
+        tap(page(before, FragmentAddIndividualMelkInfo.class).getView().findViewById(R.id.txtNewBuilt));
         ActivityAddIndividual wizard = open(ActivityAddIndividual.class, new Intent());
         ViewPager pager = wizard.findViewById(R.id.viewPager);
 
@@ -232,6 +236,7 @@ public class OwnListingsTest extends AccountScreens {
         assertEquals(111, created.getAsJsonObject("location").getAsJsonObject("sector").get("id").getAsInt());
         assertEquals(15, created.getAsJsonArray("features").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(2, created.getAsJsonArray("tags").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(1, created.getAsJsonArray("tags").size());
         JsonObject picture = created.getAsJsonArray("pictures").get(0).getAsJsonObject();
         assertTrue(picture.get("coverPic").getAsBoolean());
         HttpURLConnection kept = (HttpURLConnection) new URL(picture.get("pictureUrlLarge").getAsString()).openConnection();
@@ -240,8 +245,12 @@ public class OwnListingsTest extends AccountScreens {
         }
 
         tap(saving.findViewById(R.id.txtContinue));
-        Intent detail = shadowOf(wizard).getNextStartedActivity();
-        assertEquals(created.get("id").getAsLong(), detail.getLongExtra("listingId", 0));
+        ActivityListingDetail detail = follow(wizard, ActivityListingDetail.class);
+        assertEquals(created.get("id").getAsLong(), detail.getIntent().getLongExtra("listingId", 0));
+        TextView title = detail.findViewById(R.id.txtTitle);
+        waitFor(() -> "Sale of Apartment in Niavaran".equals(title.getText().toString()) ? true : null);
+        back();
+        assertTrue(wizard.isFinishing());
 
         ActivityIndividualListings mine = open(ActivityIndividualListings.class, new Intent());
         RecyclerView list = list(mine);
