@@ -1,5 +1,7 @@
 package app.fragment;
 
+import androidx.fragment.R;
+
 /**
  * View tag ids used on fragment-related views.
  */
