@@ -225,7 +225,7 @@ public final class DispatchWrapper implements SuccessListener, FailureListener, 
                 ConsentType[] types = ConsentType.values();
                 int length = types.length;
                 int position = 1;
-                while (i < length) {
+                while (i < length && position < value.length()) {
                     map.put(types[i], ConsentSource.fromChar(value.charAt(position)));
                     i++;
                     position++;
