@@ -52,7 +52,7 @@ public final class ShowShareSheet extends BookmarkAction {
    public final int hashCode() {
       int hash = this.context.hashCode();
       hash = hash * 31 + Integer.hashCode(this.id);
-      return hash * 31 + this.listingType.hashCode();
+      return hash * 31 + (this.listingType == null ? 0 : this.listingType.hashCode());
    }
 
    @Override
