@@ -109,9 +109,8 @@ public final class ServiceProvider implements Provider {
             case 10:
                 {
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-                    // Body-level logging records full requests and responses, headers and payloads
-                    // included.
+                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+                    // No request or response data, headers or payloads, is logged.
                     loggingInterceptor.setLevel(level);
                     return loggingInterceptor;
                 }
