@@ -551,7 +551,7 @@ class HomeRemoteDataSource(
         /**
          * Merges every province's city list, in input order, into one flat list. A province whose
          * cities are null adds nothing, and an empty input gives an empty result. The total field
-         * is filled from the number of provinces passed in, not from the size of the merged list.
+         * is filled from the size of the merged list.
          */
         internal fun flattenCities(input: List<ProvinceApiModel>): CitySearchDataModel {
             val mergedCities = buildList {
@@ -561,7 +561,7 @@ class HomeRemoteDataSource(
             }
             return CitySearchDataModel(
                 results = mergedCities,
-                size = input.size,
+                size = mergedCities.size,
             )
         }
     }

@@ -9,8 +9,7 @@ data class AllCityApiModel(
 ) {
     /**
      * Flattens all provinces' cities into one list. Provinces with null or empty cities are
-     * skipped, and null entries are dropped. The count passed on is the number of provinces, not
-     * cities.
+     * skipped, and null entries are dropped. The count passed on is the number of cities.
      */
     fun toDomain(): CitySearchDataModel {
         val cities = mutableListOf<CityApiModel>()
@@ -19,6 +18,6 @@ data class AllCityApiModel(
                 for (item in item.cities) item?.let { cities.add(it) }
             }
         }
-        return CitySearchDataModel(cities, result.size)
+        return CitySearchDataModel(cities, cities.size)
     }
 }
