@@ -74,7 +74,7 @@ public final class NotifyChannelToggle extends Lambda implements Function1 {
                 List list = this.selectedChannels;
                 // A fresh ArrayList is handed to the callback, so the receiver never holds the
                 // list this toggle keeps mutating.
-                ArrayList channelsToPass = new ArrayList<>(CollectionUtils.copyOf(list));
+                ArrayList channelsToPass = new ArrayList<>(list.size());
                 for (String name : (Iterable<String>) list) {
                     channelsToPass.add(CategoryItem.valueOf(name));
                 }
@@ -90,7 +90,7 @@ public final class NotifyChannelToggle extends Lambda implements Function1 {
                 }
                 Integer boxedSearchId2 = Integer.valueOf(this.searchId);
                 List list2 = this.selectedChannels;
-                ArrayList channelsToPass2 = new ArrayList<>(CollectionUtils.copyOf(list2));
+                ArrayList channelsToPass2 = new ArrayList<>(list2.size());
                 for (String name2 : (Iterable<String>) list2) {
                     channelsToPass2.add(CategoryItem.valueOf(name2));
                 }
