@@ -33,8 +33,8 @@ public final class RetryLoadCallback implements LoadListener {
             MutableValue attemptState = this.$attemptState;
             attemptState.setValue(Integer.valueOf(((Number) attemptState.getValue()).intValue() + 1));
         } else {
-            // Giving up writes false, not true, into the failed state.
-            this.$failedState.setValue(Boolean.FALSE);
+            // Giving up writes true into the failed state.
+            this.$failedState.setValue(Boolean.TRUE);
         }
     }
 
