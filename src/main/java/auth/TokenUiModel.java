@@ -35,7 +35,7 @@ public final class TokenUiModel {
     public final int hashCode() {
         // The running hash is multiplied by 31 before each next field is mixed in, so field order
         // changes the result.
-        int hashCode = this.scope.hashCode() * 31;
+        int hashCode = (this.scope == null ? 0 : this.scope.hashCode()) * 31;
         int withAccessToken = BuilderAppendHelper.combineHash(this.accessToken, BuilderAppendHelper.combineHash(this.jti, hashCode, 31), 31);
         int withTokenType = BuilderAppendHelper.combineHash(this.tokenType, BuilderAppendHelper.combineHash(this.refreshToken, withAccessToken, 31), 31);
         long expires = this.expiresIn;

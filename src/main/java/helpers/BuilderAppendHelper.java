@@ -1,8 +1,8 @@
 package helpers;
 
 /**
- * The hashCode step of a data class for a field that is a list: adds the list's hash to the
- * running hash and multiplies by the factor for the next field.
+ * The hashCode step of a data class for a field that is a list: adds the list's hash (0 for null)
+ * to the running hash and multiplies by the factor for the next field.
  */
 public final class BuilderAppendHelper {
 
@@ -10,6 +10,6 @@ public final class BuilderAppendHelper {
     }
 
     public static int combineHash(Object value, int hash, int factor) {
-        return (value.hashCode() + hash) * factor;
+        return ((value == null ? 0 : value.hashCode()) + hash) * factor;
     }
 }
