@@ -63,7 +63,7 @@ class ModelMappingTest {
     }
 
     @Test
-    fun typeLookupsFallBackOrBlankAsTheMappersSay() {
+    fun typeLookupsFallBackAsTheMappersSay() {
         // An unknown listing or land-use type on a search page falls back to sale / residential.
         val page = gson.fromJson(
             """{"featuredResult":[],"result":[${listing(4, "BUY", "FARMLAND")}],"total":1,"url":"/"}""",
@@ -72,15 +72,15 @@ class ModelMappingTest {
         assertEquals(ListingType.SALE_AND_PRE_SALE, page.result[0].listingType)
         assertEquals(LandUseType.RESIDENTIAL, page.result[0].landuseType)
 
-        // A bookmark whose listing has no land-use type blanks every bookmark of the answer.
+        // A bookmark whose listing has no land-use type falls back to residential; the others stay.
         val bookmarks = gson.fromJson(
             """{"result":[{"id":1,"createdDate":1,"lastModifiedDate":2,"listing":${listing(5, "MORTGAGE_AND_RENT", "COMMERCIAL")}},
                 {"id":2,"createdDate":1,"lastModifiedDate":2,"listing":${listing(6, "SALE_AND_PRE_SALE", null)}}],
                "total":2,"metadata":{}}""",
             BookmarksAdvertisementApiModel::class.java
         ).toData()
-        assertEquals(listOf(0, 0), bookmarks.result.map { it.id })
-        assertNull(bookmarks.result[0].title)
+        assertEquals(listOf(5, 6), bookmarks.result.map { it.id })
+        assertEquals(LandUseType.RESIDENTIAL, bookmarks.result[1].landuseType)
 
         // The contact's agency type matches the exact upper-case text only.
         fun contact(type: String) = gson.fromJson(

@@ -19,8 +19,8 @@ data class BookmarksAdvertisementDataModel(
  */
 fun BookmarksAdvertisementApiModel.toData(): BookmarksAdvertisementDataModel {
     return try {
-        // The `!!` on landuseType and listingType throws on null, which the catch below turns into
-        // the fallback. Unknown values default to RESIDENTIAL and SALE_AND_PRE_SALE.
+        // Missing or unknown values of landuseType and listingType default to RESIDENTIAL and
+        // SALE_AND_PRE_SALE.
         BookmarksAdvertisementDataModel(
             result.map {
                 ResultDataModel(
@@ -32,9 +32,9 @@ fun BookmarksAdvertisementApiModel.toData(): BookmarksAdvertisementDataModel {
                     featured = it.listing.featured,
                     floorArea = it.listing.floorArea,
                     id = it.listing.id,
-                    landuseType = LandUseTypeLookup.findByNameEn(it.listing.landuseType!!)
+                    landuseType = it.listing.landuseType?.let { type -> LandUseTypeLookup.findByNameEn(type) }
                         ?: LandUseType.RESIDENTIAL,
-                    listingType = ListingTypeCompanion.findByNameEn(it.listing.listingType!!)
+                    listingType = it.listing.listingType?.let { type -> ListingTypeCompanion.findByNameEn(type) }
                         ?: ListingType.SALE_AND_PRE_SALE,
                     location = it.listing.location,
                     locationId = it.listing.locationId,
