@@ -71,6 +71,8 @@ public class ActivityEditProfile extends BaseActivity implements View.OnClickLis
     @BindView(R.id.avl)
     AVLoadingIndicatorView avl;
 
+    private boolean infoFilledOnResume = false;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -179,7 +181,7 @@ public class ActivityEditProfile extends BaseActivity implements View.OnClickLis
         }
 
         // This runs again on every refill, so focus returns to the name field after each refresh
-        // and each resume.
+        // and the first resume.
         editName.requestFocus();
     }
 
@@ -312,7 +314,12 @@ public class ActivityEditProfile extends BaseActivity implements View.OnClickLis
     public void onResume()
     {
         super.onResume();
-        // Because this also runs after onCreate, the cached info is applied twice on start.
-        fillUserInfo();
+        // Because this also runs after onCreate, the cached info is applied twice on start; later
+        // resumes keep the fields as the user left them.
+        if (!infoFilledOnResume)
+        {
+            infoFilledOnResume = true;
+            fillUserInfo();
+        }
     }
 }

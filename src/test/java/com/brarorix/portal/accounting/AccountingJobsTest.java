@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.brarorix.portal.R;
 import com.brarorix.portal.general.MyApplication;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
@@ -138,6 +140,10 @@ public class AccountingJobsTest extends AccountScreens {
         // The form fills from the server's account.
         waitFor(() -> "Sara".equals(((EditText) profile.findViewById(R.id.editName)).getText().toString()) ? true : null);
         type(profile, R.id.editName, "Sarah");
+        // Leaving the app and coming back keeps the edit.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
+        assertEquals("Sarah", ((EditText) profile.findViewById(R.id.editName)).getText().toString());
         tap(profile, R.id.imgDone);
         waitFor(() -> edit.isFinishing() ? true : null);
         assertEquals("Sarah", api().account(MOBILE).get("firstName").getAsString());
