@@ -83,7 +83,12 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
 
-        homeFragment = new FragmentHome();
+        homeFragment = (BaseFragment) fragmentManager.findFragmentByTag(tagHome);
+        if (homeFragment == null)
+            homeFragment = new FragmentHome();
+        savedSearchFragment = (BaseFragment) fragmentManager.findFragmentByTag(tagSavedSearch);
+        avmFragment = (BaseFragment) fragmentManager.findFragmentByTag(tagAVM);
+        settingsFragment = (BaseFragment) fragmentManager.findFragmentByTag(tagSettings);
         currentFragment = homeFragment;
         // currentFragment is already home at this point, but the tag lookup fails on first run, so
         // the fragment is still added.

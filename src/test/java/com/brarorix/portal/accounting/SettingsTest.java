@@ -17,7 +17,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +56,22 @@ public class SettingsTest extends AccountScreens {
 
         settingsShowing(dashboard, R.id.llMobile);
         assertNull(SharedPreferencesHelper.getInstance().getToken());
+    }
+
+    @Test
+    public void theTabsStillSwitchAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<ActivityDashboard> controller = Robolectric.buildActivity(ActivityDashboard.class).setup();
+        try {
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationSettings);
+            settingsShowing(controller.get(), R.id.llMobile);
+            controller.recreate();
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationHome);
+            waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("tabHome").getView().isShown() ? true : null);
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationSettings);
+            settingsShowing(controller.get(), R.id.llMobile);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
