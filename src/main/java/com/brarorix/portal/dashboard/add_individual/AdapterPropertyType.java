@@ -29,15 +29,14 @@ public class AdapterPropertyType extends RecyclerView.Adapter<AdapterPropertyTyp
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         PropertyTypeArrayList.ObjectPropertyType propertyType = propertyTypes.get(position);
-        // A null entry gets an empty label, but isSelected below is still called on it and would
-        // throw.
+        // A null entry gets an empty label and the unselected style.
         if (propertyType != null) {
             holder.txtPropertyTypeName.setText(propertyType.getName());
         } else {
             holder.txtPropertyTypeName.setText("");
         }
         // Both style branches are always set because rows are recycled.
-        if (propertyType.isSelected()) {
+        if (propertyType != null && propertyType.isSelected()) {
             holder.txtPropertyTypeName.setBackgroundDrawable(Utility.getContext().getResources().getDrawable(R.drawable.curve_30_sorkhabi_border_white_bg));
             holder.txtPropertyTypeName.setTextColor(Utility.getContext().getResources().getColor(R.color.primary));
         } else {
