@@ -221,11 +221,16 @@ public class FragmentAddIndividualImage extends BaseFragment implements View.OnC
             images = new ArrayList<>();
 
         int coverIndex = -1;
+        Uri coverUri = null;
 
         // to check if there is cover image or not
         for (int i = 0; i < images.size(); i++) {
             if (images.get(i).isCover()) {
                 coverIndex = i;
+                if (!images.get(i).isLocatedInServer()) {
+                    coverUri = images.get(i).getOrgUri();
+                    coverIndex = -1;
+                }
                 break;
             }
         }
@@ -247,6 +252,9 @@ public class FragmentAddIndividualImage extends BaseFragment implements View.OnC
                         objectImage.setBitmap(bmp);
                         objectImage.setLocatedInServer(false);
                         objectImage.setCover(false);
+                        if (selectedUris.get(j).equals(coverUri)) {
+                            coverIndex = images.size();
+                        }
                         images.add(objectImage);
                     }
                 }
@@ -531,7 +539,7 @@ public class FragmentAddIndividualImage extends BaseFragment implements View.OnC
             File file = saveToTempFile(image.getBitmap());
             // If the temp file is missing, only a toast is shown. The chain stops here and the
             // save dialog stays open.
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 RequestBody requestType =
                         RequestBody.create(
                                 MediaType.parse("text/plain"), "listing");
