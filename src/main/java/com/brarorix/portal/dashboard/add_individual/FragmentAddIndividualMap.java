@@ -134,6 +134,7 @@ public class FragmentAddIndividualMap extends BaseFragment implements View.OnCli
                 // tip marks the map centre. The listener removes itself, since the new layout
                 // params trigger another layout pass.
                 imgPicker.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT);
                 params.setMargins(0, 0, 0, imgPicker.getHeight());
                 imgPicker.setLayoutParams(params);
             }
