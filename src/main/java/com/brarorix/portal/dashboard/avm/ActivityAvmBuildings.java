@@ -148,12 +148,13 @@ public class ActivityAvmBuildings extends BaseActivity {
     }
 
     /**
-     * Reads getContent().size() before the null check below, so a null content list throws here.
+     * A null content list is shown as a unit count of 0.
      */
     private void showBuildings(GetAvmBuildingsResponse getAvmBuildingsResponse) {
 
         // set unit num
-        txtUnitNum.setText(String.format(getString(R.string.avm_buildings_unit_num), String.valueOf(getAvmBuildingsResponse.getContent().size())));
+        int unitNum = getAvmBuildingsResponse.getContent() != null ? getAvmBuildingsResponse.getContent().size() : 0;
+        txtUnitNum.setText(String.format(getString(R.string.avm_buildings_unit_num), String.valueOf(unitNum)));
 
         adapter = new AdapterAvmBuildings(this, getAvmBuildingsResponse);
         rcv.setAdapter(adapter);
