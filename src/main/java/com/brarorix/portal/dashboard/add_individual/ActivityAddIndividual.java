@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -118,6 +119,18 @@ public class ActivityAddIndividual extends BaseActivity implements View.OnClickL
         melkInfoFragment = new FragmentAddIndividualMelkInfo();
         propertyInfoFragment = new FragmentAddIndividualPropertyInfo();
         imageFragment = new FragmentAddIndividualImage();
+        // After recreation the pager shows the restored fragments, so use those instances.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof FragmentAddIndividualMap) {
+                mapFragment = (FragmentAddIndividualMap) restored;
+            } else if (restored instanceof FragmentAddIndividualMelkInfo) {
+                melkInfoFragment = (FragmentAddIndividualMelkInfo) restored;
+            } else if (restored instanceof FragmentAddIndividualPropertyInfo) {
+                propertyInfoFragment = (FragmentAddIndividualPropertyInfo) restored;
+            } else if (restored instanceof FragmentAddIndividualImage) {
+                imageFragment = (FragmentAddIndividualImage) restored;
+            }
+        }
 
         viewPagerAdapter = new AdapterAddIndividualViewPager(getSupportFragmentManager());
         viewPagerAdapter.addFrag(mapFragment, getString(R.string.add_individual_sepordane_melk_title));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -93,6 +94,14 @@ public class ActivityAvmDetail extends BaseActivity implements View.OnClickListe
     private void setupTabs() {
         infoFragment = new FragmentAvmDetailInfo();
         similarFragment = new FragmentAvmDetailSimilar();
+        // After recreation the pager shows the restored fragments, so use those instances.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof FragmentAvmDetailInfo) {
+                infoFragment = (BaseFragment) restored;
+            } else if (restored instanceof FragmentAvmDetailSimilar) {
+                similarFragment = (BaseFragment) restored;
+            }
+        }
         pagerAdapter = new AdapterAvmDetailViewPager(getSupportFragmentManager());
         // Tab order follows insertion order: info first, similar listings second.
         pagerAdapter.addFrag(infoFragment, getString(R.string.avm_detail_tab_info));
