@@ -157,13 +157,18 @@ public class AdapterAvmDetailInfoSimilarListing extends RecyclerView.Adapter<Ada
         if (item.getFloorArea() != null)
             desc2 += Utility.formatFloorArea(item.getFloorArea()) + " " + Utility.getContext().getString(R.string.home_list_floor_area_post);
 
-        // The Picasso load below only runs when a URL exists, so a recycled holder can still show
-        // the previous row's photo.
+        // The Picasso load below only runs when a URL exists; otherwise the photo is reset to the
+        // placeholder.
         holder.txtDesc2.setText(desc2);
 
         // photo
         if (item.getImage().getUrl() != null)
             Picasso.with(Utility.getContext()).load(item.getImage().getUrl()).placeholder(R.drawable.curve_10_top_gray_bg).error(R.drawable.curve_10_top_gray_bg).into(holder.imgPhoto);
+        else
+        {
+            Picasso.with(Utility.getContext()).cancelRequest(holder.imgPhoto);
+            holder.imgPhoto.setImageResource(R.drawable.curve_10_top_gray_bg);
+        }
 
         // premium
         if (item.getType() != null && item.getType().equalsIgnoreCase("PREMIUM"))
