@@ -94,12 +94,15 @@ public class AdapterAvmDetailListingHistory extends RecyclerView.Adapter<Adapter
         if (item.getRealTransaction() != null)
         {
             // Real transactions show the green tick, whatever the sign of the change. Their
-            // percentage is read without a null check.
+            // percentage is left blank when it is missing.
             if (item.getRealTransaction())
             {
                 holder.txtRealTransaction.setText(Utility.getContext().getString(R.string.avm_detail_info_listing_history_sale));
                 // The cast truncates toward zero, so 12.7 becomes "12%" and -3.9 becomes "-3%".
-                holder.txtPercentage.setText(String.valueOf((int) item.getPriceChangePercentage().doubleValue()) + "%");
+                if (item.getPriceChangePercentage() != null)
+                    holder.txtPercentage.setText(String.valueOf((int) item.getPriceChangePercentage().doubleValue()) + "%");
+                else
+                    holder.txtPercentage.setText("");
                 holder.imgPercentage.setImageResource(R.drawable.ic_tick_inside_circle_green);
             }
             else
