@@ -301,13 +301,17 @@ public class FragmentAvmDetailInfo extends BaseFragment implements View.OnClickL
             cardViewHistory.setVisibility(View.GONE);
             rate.setVisibility(View.GONE);
             imgShare.setVisibility(View.GONE);
-            txtAddressNoGeneralInfo.setText(String.format(getString(R.string.avm_detail_info_address), avmResponse.getMainInfo().getCity(), avmResponse.getMainInfo().getRegion(), avmResponse.getMainInfo().getNeighbourhood() != null ? avmResponse.getMainInfo().getNeighbourhood() : avmResponse.getMainInfo().getArea()));
+            if (avmResponse.getMainInfo() != null) {
+                txtAddressNoGeneralInfo.setText(String.format(getString(R.string.avm_detail_info_address), avmResponse.getMainInfo().getCity(), avmResponse.getMainInfo().getRegion(), avmResponse.getMainInfo().getNeighbourhood() != null ? avmResponse.getMainInfo().getNeighbourhood() : avmResponse.getMainInfo().getArea()));
+            }
 
             // Without an estimate there is nothing to place on the bar, so the picker is hidden.
             imgRegionUnitPricePicker.setVisibility(View.GONE);
-            txtMinRegionUnitPrice.setText(Utility.handlePriceWithoutToman(avmResponse.getMainInfo().getMinRegionUnitPrice()));
-            txtMeanRegionUnitPrice.setText(Utility.handlePriceWithoutToman((avmResponse.getMainInfo().getMinRegionUnitPrice() + avmResponse.getMainInfo().getMaxRegionUnitPrice()) / 2));
-            txtMaxRegionUnitPrice.setText(Utility.handlePriceWithoutToman(avmResponse.getMainInfo().getMaxRegionUnitPrice()));
+            if (avmResponse.getMainInfo() != null) {
+                txtMinRegionUnitPrice.setText(Utility.handlePriceWithoutToman(avmResponse.getMainInfo().getMinRegionUnitPrice()));
+                txtMeanRegionUnitPrice.setText(Utility.handlePriceWithoutToman((avmResponse.getMainInfo().getMinRegionUnitPrice() + avmResponse.getMainInfo().getMaxRegionUnitPrice()) / 2));
+                txtMaxRegionUnitPrice.setText(Utility.handlePriceWithoutToman(avmResponse.getMainInfo().getMaxRegionUnitPrice()));
+            }
 
             if (avmResponse.getSimilarInfo().getSimilarFiles() != null && avmResponse.getSimilarInfo().getSimilarFiles().size() > 0) {
                 llSimilarListings.setVisibility(View.VISIBLE);
@@ -318,8 +322,10 @@ public class FragmentAvmDetailInfo extends BaseFragment implements View.OnClickL
                 llSimilarListings.setVisibility(View.GONE);
             }
 
-            mapFragment = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment));
-            mapFragment.getMapAsync(FragmentAvmDetailInfo.this);
+            if (avmResponse.getMainInfo() != null) {
+                mapFragment = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment));
+                mapFragment.getMapAsync(FragmentAvmDetailInfo.this);
+            }
 
             if (getActivity() instanceof ActivityAvmDetail) {
                 ((ActivityAvmDetail) getActivity()).fillSimilarAvms(avmResponse.getSimilarInfo().getSimilarAVMs());
@@ -366,12 +372,13 @@ public class FragmentAvmDetailInfo extends BaseFragment implements View.OnClickL
         // so their favourite icons stay in step.
         if (object instanceof ObjectBookmark) {
             ObjectBookmark objectBookmark = (ObjectBookmark) object;
-            for (int i = 0; i < similarListings.size(); i++) {
+            for (int i = 0; similarListings != null && i < similarListings.size(); i++) {
                 if (objectBookmark.getListingId() == similarListings.get(i).getId()) {
                     similarListings.get(i).setFavourite(objectBookmark.isBookmark());
                     similarListingAdapter.notifyDataSetChanged();
                 }
             }
+            return;
         }
 
         // The remaining handling only runs while hosted by ActivityAvmDetail and while that page
