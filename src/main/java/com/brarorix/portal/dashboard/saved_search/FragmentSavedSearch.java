@@ -165,6 +165,10 @@ public class FragmentSavedSearch extends BaseFragment {
                 adapter.notifyDataSetChanged();
                 canLoadMore = !data.getLast();
                 updateEmptyState();
+            } else if (page > 0) {
+                // A next page that did not come is asked for again on the next scroll.
+                page--;
+                canLoadMore = true;
             }
             stopLoader();
         } else if (response.getResponseType().equals(ApiTypes.UPDATE_SAVED_SEARCH)) {
