@@ -39,6 +39,7 @@ import com.google.ar.core.exceptions.UnavailableException;
 import com.google.ar.sceneform.ArSceneView;
 import com.google.ar.sceneform.FrameTime;
 import com.google.ar.sceneform.Node;
+import com.google.ar.sceneform.Scene;
 import com.google.ar.sceneform.rendering.FixedWidthViewSizer;
 import com.google.ar.sceneform.rendering.ViewRenderable;
 import com.brarorix.portal.R;
@@ -112,11 +113,12 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
 
     private ArrayList<ViewRenderable> markerRenderables;
     /**
-     * Set true once at least one marker renderable has loaded; processArFrame waits for it before
+     * Set true once every marker renderable has loaded; processArFrame waits for it before
      * building the location scene.
      */
     private boolean sceneReady = false;
     private ArrayList<GetARResponse> listings;
+    private final Scene.OnUpdateListener frameUpdateListener = frameTime -> processArFrame(frameTime);
 
     /**
      * local variables
@@ -323,8 +325,7 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
             return;
         }
 
-        // Waits until at least one renderable has loaded; markerRenderables may still be filling
-        // in, so markers that load late are not added to this scene.
+        // Waits until every renderable has loaded, so the scene is built with all markers.
         if (!sceneReady)
             return;
 
@@ -490,9 +491,8 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
 
                                 try {
                                     markerRenderables.add(eMarker.get());
-                                    // Set true after the first renderable loads, not after all of
-                                    // them.
-                                    sceneReady = true;
+                                    // Set true once a renderable has loaded for every listing.
+                                    sceneReady = markerRenderables.size() == listings.size();
                                 } catch (InterruptedException | ExecutionException ex) {
                                     Toast.makeText(ActivityAR.this, getString(R.string.ar_problem_in_rendering), Toast.LENGTH_SHORT).show();
                                     finish();
@@ -502,17 +502,13 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
                             });
                 }
 
-                // This lambda is a new instance, not the one registered earlier, so this call does
-                // not remove a listener added before; each rebuild registers one more.
+                // The same listener instance is removed and added again, so only one stays
+                // registered across rebuilds.
                 arSceneView
                         .getScene()
-                        .removeOnUpdateListener(
-                                frameTime -> dispatchFrameUpdate(ActivityAR.this, frameTime)
-                        );
+                        .removeOnUpdateListener(frameUpdateListener);
 
-                arSceneView.getScene().addOnUpdateListener(
-                        frameTime -> dispatchFrame(ActivityAR.this, frameTime)
-                );
+                arSceneView.getScene().addOnUpdateListener(frameUpdateListener);
             }
 
             private static void dispatchFrameUpdate(ActivityAR activityAR, FrameTime frameTime) {
@@ -533,6 +529,8 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
      */
 
     private void refreshMapMarkers() {
+        if (googleMap == null)
+            return;
         // clear markers
         googleMap.clear();
         // googleMap.clear() removed the user marker too, so it is added again before the listing
@@ -554,6 +552,8 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
         this.googleMap = googleMap;
         setupLocationTracking();
         updateUserMarker();
+        if (listings != null)
+            refreshMapMarkers();
     }
 
     private void setupLocationTracking() {
@@ -609,8 +609,9 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
         if (googleMap != null) {
             Location eBestLocation = Utility.getLastBestLocation();
             if (eBestLocation != null) {
-                // clear markers
-                googleMap.clear();
+                // remove the previous user marker
+                if (myLocationMarker != null)
+                    myLocationMarker.remove();
 
                 setUserLocation(eBestLocation);
 
