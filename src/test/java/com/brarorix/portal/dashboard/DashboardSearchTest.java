@@ -150,6 +150,9 @@ public class DashboardSearchTest {
         ActivityController<ActivityLocationSearch> cities = openNext(area, ActivityLocationSearch.class, R.id.rlSelectCity);
         RecyclerView cityList = cities.get().findViewById(R.id.rcv);
         waitFor(() -> cityList.getAdapter() != null && cityList.getAdapter().getItemCount() == 3 ? true : null);
+        // The search ignores case.
+        ((EditText) cities.get().findViewById(R.id.editSearch)).setText("KAR");
+        waitFor(() -> cityList.getAdapter().getItemCount() == 1 ? true : null);
         View karaj = waitFor(() -> rowWithText(cityList, "Karaj"));
         karaj.performClick();
         shadowOf(area.get()).receiveResult(shadowOf(area.get()).getNextStartedActivityForResult().intent,

@@ -177,7 +177,7 @@ public class ActivityLocationSearch extends BaseActivity implements View.OnClick
     private void filterLocations(String text) {
         // Normalized the same way as the stored Persian names in populateLocations, so both sides
         // compare in one form.
-        text = Utility.normalizePersian(text);
+        text = Utility.normalizePersian(text).toLowerCase();
         filteredLocations = new ArrayList<>();
         for (int i = 0; i < locations.size(); i++) {
             if (locations.get(i).getNameFa() != null && locations.get(i).getNameFa().toLowerCase().contains(text)) {
