@@ -38,7 +38,7 @@ public class AdapterFilterPropertyType extends RecyclerView.Adapter<AdapterFilte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         PropertyTypeArrayList.ObjectPropertyType type = propertyTypes.get(position);
-        // A null entry gets an empty label, but isSelected below is still called on it.
+        // A null entry gets an empty label and an unchecked box.
         if (type != null) {
             holder.chbPropertyType.setText(type.getName());
         } else {
@@ -46,7 +46,7 @@ public class AdapterFilterPropertyType extends RecyclerView.Adapter<AdapterFilte
         }
 
         // The checked state always comes from the model, so recycled rows never keep an old check.
-        if (type.isSelected()){
+        if (type != null && type.isSelected()){
             holder.chbPropertyType.setChecked(true);
         }else {
             holder.chbPropertyType.setChecked(false);
