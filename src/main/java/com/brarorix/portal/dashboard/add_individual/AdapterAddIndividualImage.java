@@ -29,8 +29,10 @@ public class AdapterAddIndividualImage extends RecyclerView.Adapter<AdapterAddIn
         // bitmap directly.
         if (image.isLocatedInServer())
             Picasso.with(Utility.getContext()).load(image.getPictureUrlSmall()).into(holder.imgImage);
-        else
+        else {
+            Picasso.with(Utility.getContext()).cancelRequest(holder.imgImage);
             holder.imgImage.setImageBitmap(image.getBitmap());
+        }
         // Visibility is set in both branches because recycled rows keep the state of the image
         // they last showed.
         if (image.isCover())

@@ -293,14 +293,17 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             listing.txtLanduseType.setText("-");
         }
 
-        // With no image URL, imgPhoto is not reset, so a recycled row may keep the previous
-        // listing's photo.
+        // With no image URL, any pending load is cancelled and imgPhoto is reset to the gray
+        // background.
         if (l.getImage().getUrl() != null) {
             Picasso.with(Utility.getContext())
                     .load(l.getImage().getUrl())
                     .placeholder(R.drawable.curve_8_gray_image_bg)
                     .error(R.drawable.curve_8_gray_image_bg)
                     .into(listing.imgPhoto);
+        } else {
+            Picasso.with(Utility.getContext()).cancelRequest(listing.imgPhoto);
+            listing.imgPhoto.setImageResource(R.drawable.curve_8_gray_image_bg);
         }
 
         if (l.getType() != null && l.getType().equalsIgnoreCase("PREMIUM")) {

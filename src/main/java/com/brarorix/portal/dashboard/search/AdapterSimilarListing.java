@@ -137,10 +137,12 @@ public class AdapterSimilarListing extends RecyclerView.Adapter<AdapterSimilarLi
         }
         holder.txtDesc2.setText(desc2);
 
-        // With a null URL the previous row's image is not cleared, so a recycled holder can keep
-        // another listing's photo.
+        // With a null URL any pending load is cancelled and the photo is reset to the placeholder.
         if (listing.getImage().getUrl() != null) {
             Picasso.with(Utility.getContext()).load(listing.getImage().getUrl()).placeholder(R.drawable.curve_10_top_gray_bg).error(R.drawable.curve_10_top_gray_bg).into(holder.imgPhoto);
+        } else {
+            Picasso.with(Utility.getContext()).cancelRequest(holder.imgPhoto);
+            holder.imgPhoto.setImageResource(R.drawable.curve_10_top_gray_bg);
         }
 
         // Case-insensitive match, so "premium" and "Premium" also show the badge.

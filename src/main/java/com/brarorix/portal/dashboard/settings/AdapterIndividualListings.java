@@ -192,10 +192,13 @@ public class AdapterIndividualListings extends RecyclerView.Adapter<AdapterIndiv
             viewHolder.rlState.setVisibility(View.GONE);
         }
 
-        // When the image is null the previous row's photo is not cleared, so a recycled view can
-        // still show it.
+        // When the image is null any pending load is cancelled and the photo shows the gray
+        // background.
         if (item.getImage() != null) {
             Picasso.with(Utility.getContext()).load(item.getImage().getUrl()).placeholder(R.drawable.curve_8_end_gray_bg).error(R.drawable.curve_8_end_gray_bg).into(viewHolder.imgPhoto);
+        } else {
+            Picasso.with(Utility.getContext()).cancelRequest(viewHolder.imgPhoto);
+            viewHolder.imgPhoto.setImageResource(R.drawable.curve_8_end_gray_bg);
         }
 
         // Builds one line per agency, each prefixed "- ", joined by newlines with no trailing one;
