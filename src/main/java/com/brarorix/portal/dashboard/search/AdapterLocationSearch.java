@@ -74,8 +74,9 @@ public class AdapterLocationSearch extends RecyclerView.Adapter<AdapterLocationS
         @Override
         public void onClick(View v) {
             if (v == llRow) {
-                if (activity instanceof ActivityLocationSearch) {
-                    ((ActivityLocationSearch) activity).setActivityResult(locations.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && activity instanceof ActivityLocationSearch) {
+                    ((ActivityLocationSearch) activity).setActivityResult(locations.get(position));
                 }
             }
         }
