@@ -187,6 +187,9 @@ public class AdapterNearMeList extends RecyclerView.Adapter<AdapterNearMeList.Vi
         if (item.getImage().getUrl() != null) {
             Picasso.with(Utility.getContext()).load(item.getImage().getUrl()).placeholder(R.drawable.curve_10_top_gray_bg)
                     .error(R.drawable.curve_10_top_gray_bg).into(holder.imgPhoto);
+        } else {
+            Picasso.with(Utility.getContext()).cancelRequest(holder.imgPhoto);
+            holder.imgPhoto.setImageResource(R.drawable.curve_10_top_gray_bg);
         }
 
 
@@ -209,7 +212,7 @@ public class AdapterNearMeList extends RecyclerView.Adapter<AdapterNearMeList.Vi
 
     /**
      * Click handlers read getAdapterPosition() at tap time. A tap during a removal animation can
-     * return NO_POSITION (-1), and listings.get then throws.
+     * return NO_POSITION (-1), and such a tap is ignored.
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -235,6 +238,9 @@ public class AdapterNearMeList extends RecyclerView.Adapter<AdapterNearMeList.Vi
         @Override
         public void onClick(View view) {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view == rlRow) {
                 if (fragment instanceof FragmentList) {
                     ((FragmentList)fragment).showListingDetail(listings.get(getAdapterPosition()).getId());
