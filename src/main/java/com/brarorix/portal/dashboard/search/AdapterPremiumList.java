@@ -165,6 +165,9 @@ public class AdapterPremiumList extends RecyclerView.Adapter<AdapterPremiumList.
         if (item.getImage().getUrl() != null) {
             Picasso.with(Utility.getContext()).load(item.getImage().getUrl()).placeholder(R.drawable.curve_8_end_gray_bg)
                     .error(R.drawable.curve_8_end_gray_bg).into(holder.imgPhoto);
+        } else {
+            Picasso.with(Utility.getContext()).cancelRequest(holder.imgPhoto);
+            holder.imgPhoto.setImageResource(R.drawable.curve_8_end_gray_bg);
         }
     }
 
@@ -202,6 +205,9 @@ public class AdapterPremiumList extends RecyclerView.Adapter<AdapterPremiumList.
         @Override
         public void onClick(View view) {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view == rlRow) {
                 if (fragment instanceof FragmentList) {
                     ((FragmentList) fragment).showListingDetail(listings.get(getAdapterPosition()).getId());
