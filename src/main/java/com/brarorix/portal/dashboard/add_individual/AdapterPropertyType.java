@@ -74,6 +74,7 @@ public class AdapterPropertyType extends RecyclerView.Adapter<AdapterPropertyTyp
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (view == txtPropertyTypeName) {
                 // Clicks are ignored when the adapter was built with any other fragment type.
                 if (fragment instanceof FragmentAddIndividualPropertyInfo) {

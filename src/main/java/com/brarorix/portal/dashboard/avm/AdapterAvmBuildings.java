@@ -153,6 +153,7 @@ public class AdapterAvmBuildings extends RecyclerView.Adapter<AdapterAvmBuilding
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             if (v == rlRow) {
                 if (activity instanceof ActivityAvmBuildings) {

@@ -97,6 +97,7 @@ public class AdapterAvmDetailSimilarListings extends RecyclerView.Adapter<Adapte
         @Override
         public void onClick(View v)
         {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Reloading happens only when the host is a FragmentAvmDetailSimilar; any other host
             // ignores the click.
             if (v == rlRow)

@@ -127,6 +127,7 @@ public class AdapterAgencyInfo extends RecyclerView.Adapter<AdapterAgencyInfo.Vi
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The row position is read at click time, so a stale index is never used after the
             // list shifts.
             if (v == llAgentMobile) {

@@ -72,6 +72,7 @@ public class AdapterAreaTag extends RecyclerView.Adapter<AdapterAreaTag.ViewHold
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v == imgDelete) {
                 // The adapter position passed here must match the activity's tag list, so that
                 // list has to be the same one held by this adapter.

@@ -70,6 +70,7 @@ public class AdapterFilterPropertyType extends RecyclerView.Adapter<AdapterFilte
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The click only reports the position; the fragment has to update the model and
             // refresh the list for the check state to stay.
             if (v == chbPropertyType) {

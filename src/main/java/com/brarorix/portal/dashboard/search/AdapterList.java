@@ -622,6 +622,7 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v == rlRow) {
                 // getAdapterPosition() is read at click time, so the click targets the row's
                 // current entry and not the one it was bound with.

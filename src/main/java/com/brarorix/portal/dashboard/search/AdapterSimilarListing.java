@@ -201,6 +201,7 @@ public class AdapterSimilarListing extends RecyclerView.Adapter<AdapterSimilarLi
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (view == rlRow) {
                 // getAdapterPosition() is read at click time so the id matches the row's current
                 // place after list changes.

@@ -313,6 +313,7 @@ public class AdapterIndividualListings extends RecyclerView.Adapter<AdapterIndiv
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Clicks are only forwarded when the host is ActivityIndividualListings; under any
             // other activity they do nothing.
             if (v == rlRow) {
