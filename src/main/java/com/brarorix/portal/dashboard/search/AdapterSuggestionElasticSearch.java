@@ -101,6 +101,9 @@ public class AdapterSuggestionElasticSearch extends RecyclerView.Adapter<Adapter
         @Override
         public void onClick(View v) {
             if(v == llRow) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (activity instanceof ActivityAreaFilter) {
                     ((ActivityAreaFilter) activity).setAreaOnFilter(items.get(getAdapterPosition()));
                 }
