@@ -219,9 +219,18 @@ public class DashboardSearchTest {
         SharedPreferencesHelper.getInstance().saveToken(OlderApi.current().tokenFor("09120000001"));
         row.findViewById(R.id.imgFavorite).performClick();
         waitFor(() -> OlderApi.current().account("09120000001").getAsJsonArray("favourites").size() == 0 ? true : null);
+        // Two taps before either answer comes each change their own row.
         View row1003 = waitFor(() -> rowWithText(list(), "#1003"));
+        View row1005 = waitFor(() -> rowWithText(list(), "#1005"));
         row1003.findViewById(R.id.imgFavorite).performClick();
-        waitFor(() -> favourites().contains(1003L) ? true : null);
+        row1005.findViewById(R.id.imgFavorite).performClick();
+        waitFor(() -> favourites().equals(Set.of(1003L, 1005L)) ? true : null);
+        waitFor(() -> favouriteIcon("#1003") == R.mipmap.new_bookmark_on && favouriteIcon("#1005") == R.mipmap.new_bookmark_on ? true : null);
+    }
+
+    private int favouriteIcon(String title) {
+        View row = rowWithText(list(), title);
+        return shadowOf(((android.widget.ImageView) row.findViewById(R.id.imgFavorite)).getDrawable()).getCreatedFromResId();
     }
 
     // ------------------------------------------------------------------ helpers

@@ -36,6 +36,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
@@ -88,8 +89,10 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
     private AdapterList adapter;
     private boolean loading;
     private boolean lastPage;
-    /** The listing whose favourite toggle was last sent (the answer does not name it). */
+    /** The listing whose favourite toggle answer is being applied (the answer does not name it). */
     private long togglingListingId;
+    /** Listings whose favourite toggle was sent and not yet answered, in the order sent. */
+    private final ArrayDeque<Long> pendingToggleIds = new ArrayDeque<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -194,7 +197,7 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
     public void toggleFav(long listingId) {
         String token = SharedPreferencesHelper.getInstance().getToken();
         if (token != null && !token.equals("")) {
-            togglingListingId = listingId;
+            pendingToggleIds.add(listingId);
             ApiHelper.getDataWithExtra(this, ApiTypes.TOGGLE_FAV_FROM_LIST, null, new Object[]{listingId}, false);
         } else {
             startActivity(new Intent(Utility.getContext(), ActivityLogin.class));
@@ -208,7 +211,9 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
             setFavourite(bookmark.getListingId(), bookmark.isBookmark());
         } else if (object instanceof Response) {
             Response response = (Response) object;
-            if (response.getResponseType().equals(ApiTypes.TOGGLE_FAV_FROM_LIST) && response.isOk()) {
+            Long pendingId = response.getResponseType().equals(ApiTypes.TOGGLE_FAV_FROM_LIST) ? pendingToggleIds.poll() : null;
+            if (pendingId != null && response.isOk()) {
+                togglingListingId = pendingId;
                 ListingContentApiModel.Listing listing = findListing(togglingListingId);
                 if (listing != null) {
                     ObjectBookmark bookmark = new ObjectBookmark();
@@ -219,6 +224,13 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
                 }
             }
         }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Answers that come while stopped are not received, so no sent toggle is waited for.
+        pendingToggleIds.clear();
     }
 
     private void setFavourite(long listingId, boolean favourite) {
