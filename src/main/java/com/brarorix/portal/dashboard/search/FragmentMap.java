@@ -87,6 +87,7 @@ import com.squareup.picasso.Picasso;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -435,7 +436,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                         slideUpView(llShowMoreInfo);
                     }
                     if (clusterItems.size() != 1) {
-                        showListingDetails(currentPosition);
+                        showListingDetails(selectedClusterItem.getMarkerId());
                     }
                     // The camera keeps its current zoom and recenters on the new item. The detail
                     // card is refreshed only when there is more than one item.
@@ -467,7 +468,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                         slideUpView(llShowMoreInfo);
                     }
                     if (clusterItems.size() != 1) {
-                        showListingDetails(currentPosition);
+                        showListingDetails(selectedClusterItem.getMarkerId());
                     }
                     CameraUpdate camUpd = CameraUpdateFactory.newLatLngZoom(clusterItems.get(currentPosition).getPosition(), map.getCameraPosition().zoom);
                     map.animateCamera(camUpd, 1000, null);
@@ -938,10 +939,20 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                 int totalFileSize = heatMapUrl.openConnection().getContentLength();
                 DataInputStream stream = new DataInputStream(heatMapUrl.openStream());
 
-                // The whole body is read into memory, sized by the Content-Length header the
-                // server reports.
-                byte[] buffer = new byte[totalFileSize];
-                stream.readFully(buffer);
+                // The whole body is read into memory, sized by the Content-Length header when
+                // the server reports one.
+                byte[] buffer;
+                if (totalFileSize >= 0) {
+                    buffer = new byte[totalFileSize];
+                    stream.readFully(buffer);
+                } else {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = stream.read(chunk)) != -1)
+                        bytes.write(chunk, 0, read);
+                    buffer = bytes.toByteArray();
+                }
                 stream.close();
 
                 DataOutputStream fos = new DataOutputStream(new FileOutputStream(oldFile));
@@ -1449,7 +1460,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
         map.animateCamera(camUpd);
         if (llShowMoreInfo.getVisibility() != View.VISIBLE)
             slideUpView(llShowMoreInfo);
-        showListingDetails(clusterItems.indexOf(myClusterItem));
+        showListingDetails(myClusterItem.getMarkerId());
         return true;
     }
 
@@ -1467,7 +1478,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
         if (cluster.getSize() == 1 && map.getCameraPosition().zoom + clusterZoomOffset >= MAP_ZOOM_IN_FOR_OPEN_CLUSTER) {
             if (selectedClusterItem != null && clusterItems.indexOf(selectedClusterItem) >= 0)
                 resetSelectedMarkerIcon();
-            selectedClusterItem = clusterItems.get(clusterItems.indexOf(clusterItems.get(0)));
+            selectedClusterItem = cluster.getItems().iterator().next();
             highlightSelectedMarker();
             if (llShowMoreInfo.getVisibility() != View.VISIBLE)
                 slideUpView(llShowMoreInfo);
