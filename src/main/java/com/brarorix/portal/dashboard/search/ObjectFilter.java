@@ -959,14 +959,14 @@ public class ObjectFilter implements Parcelable {
 
         //موقعیت جغرافیایی
         ArrayList<ObjectAreaTag> areaTags = new ArrayList<>();
-        // A null location list leaves areaTags empty, but it never clears polygon.
+        polygon = null;
+        // A null location list leaves areaTags empty and polygon null.
         if (locationParams != null) {
 
             for (i = 0 ; i < locationParams.size(); i++) {
 
                 // An ARBITRARY entry sets the polygon, and a later ARBITRARY entry overwrites an
-                // earlier one. If no such entry exists, polygon keeps whatever value it held
-                // before this call.
+                // earlier one. If no such entry exists, polygon stays null.
                 if (locationParams.get(i).getType().equalsIgnoreCase("ARBITRARY")) {
 
                     //چند ضلعی
