@@ -188,14 +188,16 @@ public class AdapterFavorite extends RecyclerView.Adapter<AdapterFavorite.ViewHo
             holder.txtLanduseType.setText("");
         }
 
-        // When the URL is null no load is started and imgPhoto keeps the last bitmap from the
-        // recycled row.
+        // When the URL is null any pending load is cancelled and imgPhoto shows the gray background.
         if (listing.getImage().getUrl() != null) {
             Picasso.with(Utility.getContext())
                     .load(listing.getImage().getUrl())
                     .placeholder(R.drawable.curve_8_end_gray_bg)
                     .error(R.drawable.curve_8_end_gray_bg)
                     .into(holder.imgPhoto);
+        } else {
+            Picasso.with(Utility.getContext()).cancelRequest(holder.imgPhoto);
+            holder.imgPhoto.setImageResource(R.drawable.curve_8_end_gray_bg);
         }
         if (listing.getType() != null) {
             // Comparison ignores case, so "premium" and "Premium" also show the badge.
@@ -292,7 +294,8 @@ public class AdapterFavorite extends RecyclerView.Adapter<AdapterFavorite.ViewHo
         @Override
         public void onClick(View view) {
             // getAdapterPosition() can be NO_POSITION (-1) while the row is being removed or
-            // rebound, in which case listings.get throws.
+            // rebound, in which case the click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (view == rlRow) {
                 if (activity instanceof ActivityFavorite) {
                     ((ActivityFavorite) activity).showListingDetail(listings.get(getAdapterPosition()).getId());
