@@ -54,7 +54,7 @@ public class AdapterIndividualListings extends RecyclerView.Adapter<AdapterIndiv
 
         // A null image count is treated like zero, which hides the camera badge while keeping its
         // space (INVISIBLE, not GONE).
-        if (item.getImage().getCount() != null && item.getImage().getCount() > 0) {
+        if (item.getImage() != null && item.getImage().getCount() != null && item.getImage().getCount() > 0) {
             viewHolder.rlCamera.setVisibility(View.VISIBLE);
             viewHolder.txtCamera.setText(String.valueOf(item.getImage().getCount()));
         } else {
@@ -63,7 +63,7 @@ public class AdapterIndividualListings extends RecyclerView.Adapter<AdapterIndiv
 
         // The shadow uses the same count test but collapses its space entirely when there are no
         // images.
-        if (item.getImage().getCount() != null && item.getImage().getCount() != 0) {
+        if (item.getImage() != null && item.getImage().getCount() != null && item.getImage().getCount() != 0) {
             viewHolder.llShadow.setVisibility(View.VISIBLE);
         } else {
             viewHolder.llShadow.setVisibility(View.GONE);
