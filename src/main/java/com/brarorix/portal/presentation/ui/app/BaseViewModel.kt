@@ -27,12 +27,19 @@ abstract class BaseViewModel(val dispatchers: UserSession) : ViewModel(), Corout
         job: suspend () -> Unit
     ): Job = launch { viewModelIoTask(job) }
 
+    private val scopeJob = SupervisorJob()
+
     /**
-     * Each read builds a new SupervisorJob, so jobs launched from this scope share no parent and
-     * one failing does not cancel the others.
+     * Jobs launched from this scope share one SupervisorJob, so one failing does not cancel the
+     * others; all are cancelled when the view model is cleared.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+        get() = Dispatchers.Main + scopeJob
+
+    override fun onCleared() {
+        scopeJob.cancel()
+        super.onCleared()
+    }
 
     /**
      * The type parameter T is not used by the body.
