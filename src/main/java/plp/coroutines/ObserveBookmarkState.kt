@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformWhile
 import uistate.LoadingState
 
 class ObserveBookmarkState(
@@ -12,17 +12,17 @@ class ObserveBookmarkState(
     private val sourceId: Int
 ) {
     /**
-     * Each distinct query value retoggles the bookmark; mapLatest cancels a toggle still running
-     * when a new query arrives.
+     * Without a token the toggle waits for one; the first distinct query with a token toggles the
+     * bookmark once, and the collection ends.
      */
     suspend operator fun invoke() {
         viewModel.bookMarkUIState.emit(LoadingState)
-        // The collection runs in viewModelScope, so it outlives this call and each invocation adds
-        // one more collector.
+        // The collection runs in viewModelScope, so it outlives this call until the toggle is done.
         viewModel.dataStoreManager.queryFlow
             .distinctUntilChanged()
-            .mapLatest { query ->
+            .transformWhile<String, Unit> { query ->
                 ToggleBookmarkFlow(viewModel, sourceId).invoke(query)
+                query.isBlank()
             }
             .launchIn(viewModel.viewModelScope)
     }

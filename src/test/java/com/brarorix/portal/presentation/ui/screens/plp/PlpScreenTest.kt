@@ -137,6 +137,10 @@ class PlpScreenTest {
         Screen.click(activity, "Bookmark ($id)")
         awaitText(activity, "Bookmarked ($id)")
         assertEquals(listOf(id), data { AdvertisementRepository(api).fetchAllBookmarkIds(token) })
+        // Signing in again does not toggle it back.
+        val again = signIn()
+        Screen.awaitUntil(2000) { data { AdvertisementRepository(api).fetchAllBookmarkIds(again) } != listOf(id) }
+        assertEquals(listOf(id), data { AdvertisementRepository(api).fetchAllBookmarkIds(again) })
     }
 
     @Test
