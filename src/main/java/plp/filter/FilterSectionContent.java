@@ -393,9 +393,9 @@ public final class FilterSectionContent extends LambdaBase implements SuspendInv
                     // the label is not checked against the options.
                     String nameFa = (selectedPropertyType == null ? PropertyType.ALL : selectedPropertyType)
                             .getNameFa();
-                    // Flattening treats every element of propertyTypes as an iterable, so each
-                    // entry must itself be iterable for the cast in the loop below to hold.
-                    Iterable options = (Iterable) Collections.flatten((Iterable) propertyTypes);
+                    // The entries of propertyTypes are used directly as the options, in the same
+                    // order, so each entry is a PropertyType for the cast in the loop below.
+                    Iterable options = (Iterable) propertyTypes;
                     ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(options));
                     for (PropertyType propertyType : (Iterable<PropertyType>) options) {
                         names.add(propertyType.getNameFa());
