@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import app.remote.home.ServiceHolder
 
@@ -18,8 +18,8 @@ class CaptchaRepository(
      * The call is awaited before the flow is built, so the returned flow emits exactly one
      * already-computed state and then completes.
      */
-    suspend fun fetchCaptcha(): Flow<Result2<CaptchaDomainModel>> {
-        val state: Result2<CaptchaDomainModel> = when (val result = api.service.getCaptcha()) {
+    suspend fun fetchCaptcha(): Flow<Result<CaptchaDomainModel>> {
+        val state: Result<CaptchaDomainModel> = when (val result = api.service.getCaptcha()) {
             is ApiLoading -> ApiLoading(result.loading)
             is Success -> Success(result.data!!.toDomainModel())
             is ApiError -> ApiError(result.error)

@@ -2,7 +2,7 @@ package coroutine
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import core.result.Result as Result2
+import core.result.Result
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.remote.home.ServiceHolder
@@ -12,7 +12,7 @@ class TextBodyRequest(private val api: ServiceHolder) {
         voiceId: String,
         platform: String,
         text: String,
-    ): Flow<Result2<*>> {
+    ): Flow<Result<*>> {
         // The text goes out as a raw text/plain body rather than being JSON-encoded.
         val media = "text/plain".toMediaType()
         val body = text.toRequestBody(media)

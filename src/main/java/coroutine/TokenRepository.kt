@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import app.remote.home.ServiceHolder
 
@@ -18,10 +18,10 @@ class TokenRepository(
         scope: String,
         grantType: String,
         client: String
-    ): Flow<Result2<TokenDomainModel>> {
+    ): Flow<Result<TokenDomainModel>> {
         // Each network outcome is mapped one-to-one; only the Success payload is converted to the
         // domain model.
-        val state: Result2<TokenDomainModel> =
+        val state: Result<TokenDomainModel> =
             when (val result = api.service.login(scope, grantType, client)) {
                 is ApiLoading -> ApiLoading(result.loading)
                 is Success -> Success(result.data!!.toDomainModel())

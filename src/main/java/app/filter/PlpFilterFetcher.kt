@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 
 /**
@@ -21,12 +21,12 @@ class PlpFilterFetcher(val api: ServiceHolder) {
     suspend fun fetchFilteredPlp(
         pageIndex: Int,
         filter: FilterDomainModel
-    ): Flow<Result2<PlpDomainModel>> {
+    ): Flow<Result<PlpDomainModel>> {
         val apiFilter = filter.toDataModel().toApiModel()
 
         val result = api.service.searchListings(pageIndex, apiFilter)
 
-        val mappedResult: Result2<PlpDomainModel> = when (result) {
+        val mappedResult: Result<PlpDomainModel> = when (result) {
             is ApiLoading -> ApiLoading(result.loading)
             is Success -> Success(result.data!!.toDomainModel())
             is ApiError -> ApiError(result.error)

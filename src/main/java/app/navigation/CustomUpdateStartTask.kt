@@ -2,14 +2,14 @@ package app.navigation
 
 import android.content.Intent
 import app.core.UpdateType
-import com.brarorix.portal.presentation.ui.app.BaseAppController as App
+import com.brarorix.portal.presentation.ui.app.BaseAppController
 import com.brarorix.portal.presentation.ui.app.HomeActivity
 import com.brarorix.portal.presentation.ui.app.UpdateActivity
 
 suspend fun HomeActivity.startCustomUpdate() {
-    // Resets delayedSuccessInstall on the App context as part of this call.
+    // Resets delayedSuccessInstall on the BaseAppController context as part of this call.
     appDispatchers.updateFlow.collect {
-        (applicationContext as App).delayedSuccessInstall = false
+        (applicationContext as BaseAppController).delayedSuccessInstall = false
         // A forced or optional update opens the update screen; an indicated one is the listing
         // page's indicator.
         when (it) {

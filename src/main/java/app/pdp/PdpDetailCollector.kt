@@ -10,7 +10,7 @@ import com.brarorix.portal.presentation.model.pdp.Agency
 import com.brarorix.portal.presentation.model.pdp.GeoPoint
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -18,8 +18,8 @@ import uistate.LoadingState
 
 class PdpDetailCollector(
     private val viewModel: PdpViewModel
-) : FlowCollector<Result2<PdpDomainModel>> {
-    override suspend fun emit(value: Result2<PdpDomainModel>) {
+) : FlowCollector<Result<PdpDomainModel>> {
+    override suspend fun emit(value: Result<PdpDomainModel>) {
         when (value) {
             is ApiError -> {
                 viewModel.isActiveJobRunning.value = true

@@ -3,7 +3,7 @@ package app.savedsearch
 import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewModel
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import uistate.ClearUiEvent
@@ -13,12 +13,12 @@ import uistate.LoadingState
 class DeleteSavedSearchCollector(
     private val viewModel: SavedSearchViewModel,
     private val searchId: String,
-) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<*>) {
+    private suspend fun handleResult(result: Result<*>) {
         when (result) {
             is ApiError -> {
                 // If the error or its msg is null, toString() yields the text "null". The error

@@ -8,7 +8,7 @@ import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewMo
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.portal.presentation.model.savedsearch.ContentFilters
 import com.brarorix.portal.presentation.model.savedsearch.SavedSearchItem
@@ -20,15 +20,15 @@ import app.savedsearch.IdleEvent
 import app.savedsearch.ShowMessage
 
 /**
- * Maps each Result2 emitted by the list request onto UI state, the saved-search list and one-off
+ * Maps each Result emitted by the list request onto UI state, the saved-search list and one-off
  * events.
  */
-class ListSavedSearchCollector(private val viewModel: SavedSearchViewModel) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+class ListSavedSearchCollector(private val viewModel: SavedSearchViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<*>) {
+    private suspend fun handleResult(result: Result<*>) {
         when (result) {
             is Success -> {
                 // The loading state is cleared before the list is replaced, so the UI never shows

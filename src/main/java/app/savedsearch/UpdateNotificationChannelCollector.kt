@@ -6,7 +6,7 @@ import com.brarorix.portal.presentation.ui.screens.savedsearch.SavedSearchViewMo
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -19,12 +19,12 @@ import io.sentry.android.core.SentryLogcatAdapter
 class UpdateNotificationChannelCollector(
     private val viewModel: SavedSearchViewModel,
     private val searchName: String
-) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<*>) {
+    private suspend fun handleResult(result: Result<*>) {
         when (result) {
             is Success -> {
                 viewModel._saveSearchUiState.emit(ClearUiEvent)

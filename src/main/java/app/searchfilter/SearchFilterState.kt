@@ -3,7 +3,7 @@ package app.searchfilter
 import androidx.compose.runtime.mutableStateOf
 import app.model.FilterKey
 import app.model.HomeFeature
-import app.model.LandUseType as LandUseTypes
+import app.model.LandUseType
 import app.model.ListingType
 import app.model.PropertyType
 import com.brarorix.portal.presentation.model.GeneralPurposeSemanticFilterV2RangeDTO
@@ -139,7 +139,7 @@ class SearchFilterState {
                 updated
             }
 
-            FilterKey.LAND_USE_TYPE -> filter.copy(landUseType = value as LandUseTypes)
+            FilterKey.LAND_USE_TYPE -> filter.copy(landUseType = value as LandUseType)
             FilterKey.HOME_USE_TYPE -> filter.copy(propertyType = value as PropertyType)
 
             // 价格范围
@@ -288,7 +288,7 @@ class SearchFilterState {
                 searchDateSort = "searchDate_Desc",
 
                 listingType = ListingType.SALE_AND_PRE_SALE,
-                landUseType = LandUseTypes.ALL,
+                landUseType = LandUseType.ALL,
                 propertyType = PropertyType.ALL,
 
                 rentPriceMin = null,

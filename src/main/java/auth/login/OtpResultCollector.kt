@@ -4,7 +4,7 @@ import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -16,13 +16,13 @@ import uistate.LoadingState
  */
 class OtpResultCollector(
     private val viewModel: LoginCaptchaViewModel
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result2<*>) {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<*>) {
+    private suspend fun handleResult(result: Result<*>) {
 
         // Loading is emitted before every result, so observers see it briefly even for errors and
         // successes.

@@ -7,7 +7,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -19,13 +19,13 @@ import uistate.LoadingState
  */
 class OtpTokenCollector(
     private val viewModel: LoginOtpViewModel
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result2<*>) {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<*>) {
+    private suspend fun handleResult(result: Result<*>) {
 
         when (result) {
             is ApiError -> {

@@ -6,7 +6,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -16,12 +16,12 @@ import uistate.LoadingState
  * Maps each save-search result to dialog, UI state and event updates; it is collected from
  * agencyCreateSaveSearchUseCase.
  */
-class AgencySaveSearchResultHandler(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+class AgencySaveSearchResultHandler(private val viewModel: PlpViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: Result2<*>) {
+    suspend fun handleResult(result: Result<*>) {
 
         when (result) {
             is ApiError -> {

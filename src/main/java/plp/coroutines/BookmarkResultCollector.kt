@@ -2,7 +2,7 @@ package plp.coroutines
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import io.sentry.android.core.SentryLogcatAdapter
@@ -14,12 +14,12 @@ import uistate.LoadingState
 /**
  * Maps each bookmark request result onto the bookmark UI state and screen events.
  */
-class BookmarkResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+class BookmarkResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         result(value)
     }
 
-    suspend fun result(result: Result2<*>) {
+    suspend fun result(result: Result<*>) {
         when (result) {
             is Success -> {
                 // After a successful toggle the bookmarked ids are fetched again so the list

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.brarorix.portal.presentation.model.location.toCityUiModel
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -15,12 +15,12 @@ import uistate.LoadingState
 /**
  * Publishes city search results to both the live result flow and the persisted copy.
  */
-class CitySearchResultHandler(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+class CitySearchResultHandler(private val viewModel: PlpViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: Result2<*>) {
+    suspend fun handleResult(result: Result<*>) {
         val empty = emptyList<Nothing>()
 
         when (result) {

@@ -2,7 +2,7 @@ package plp.coroutines
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.domain.model.contact_info.ContactInformationDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
@@ -17,12 +17,12 @@ class ContactInfoCollector(
     private val viewModel: PlpViewModel,
     private val itemIndex: Int,
     private val itemId: Int,
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<Result<*>> {
     /**
      * Inspects contact agent emissions and forwards login requirements so the UI can react to auth failures.
      */
-    override suspend fun emit(value: Result2<*>) {
-        // Only these three results are handled here; any other Result2 subtype falls through and
+    override suspend fun emit(value: Result<*>) {
+        // Only these three results are handled here; any other Result subtype falls through and
         // changes nothing.
         when (value) {
             is ApiError -> {

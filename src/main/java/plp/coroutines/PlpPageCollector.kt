@@ -3,7 +3,7 @@ package plp.coroutines
 import androidx.lifecycle.viewModelScope
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.domain.model.plp.PlpDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
@@ -13,8 +13,8 @@ import com.brarorix.portal.presentation.model.plp.toPresentation
 import uistate.HideLoadingState
 import uistate.ShowLoadingState
 
-internal class PlpPageCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2<PlpDomainModel>> {
-    override suspend fun emit(value: Result2<PlpDomainModel>) {
+internal class PlpPageCollector(private val viewModel: PlpViewModel) : FlowCollector<Result<PlpDomainModel>> {
+    override suspend fun emit(value: Result<PlpDomainModel>) {
         handleResult(value)
     }
 
@@ -22,7 +22,7 @@ internal class PlpPageCollector(private val viewModel: PlpViewModel) : FlowColle
      * Loading and error update both the spinner and isActiveJobRunning, so a caller that checks
      * the flag will not start an overlapping page request.
      */
-    private suspend fun handleResult(result: Result2<PlpDomainModel>) {
+    private suspend fun handleResult(result: Result<PlpDomainModel>) {
         when (result) {
             is ApiError -> {
                 viewModel.sessionUiState.emit(HideLoadingState)

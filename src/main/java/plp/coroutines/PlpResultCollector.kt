@@ -4,7 +4,7 @@ import com.brarorix.domain.model.plp.PlpDomainModel
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.portal.presentation.model.plp.toPresentation
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Terminal collector for PLP fetch results, handling loading, success, and domain error cases.
  */
-class PlpResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
+class PlpResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result<*>> {
     /**
      * Updates visibility state and list content based on the emitted PLP result variant.
      */
-    override suspend fun emit(value: Result2<*>) {
+    override suspend fun emit(value: Result<*>) {
         when (value) {
             is ApiError -> {
                 // The flag is true only while the error state and dialog message are posted, and

@@ -1,7 +1,7 @@
 package plp.coroutines
 
 import core.result.ApiError
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import io.sentry.android.core.SentryLogcatAdapter
@@ -13,7 +13,7 @@ internal class PlpResultCollector2(
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Kind 0 takes sheet values from the filter sheet; any other kind takes a Result2 from the
+        // Kind 0 takes sheet values from the filter sheet; any other kind takes a Result from the
         // bookmarks request.
         when (kind) {
             0 -> {
@@ -22,7 +22,7 @@ internal class PlpResultCollector2(
                 }
                 return
             }
-            else -> when (val result = value as Result2<*>) {
+            else -> when (val result = value as Result<*>) {
                 is ApiError -> {
                     // A not.login error is only logged and shows no message to the user.
                     if (result.error.error?.code == "not.login")

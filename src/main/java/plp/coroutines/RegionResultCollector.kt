@@ -2,7 +2,7 @@ package plp.coroutines
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import com.brarorix.domain.model.location.RegionSearchDomainModel
 import com.brarorix.portal.presentation.model.location.RegionUiModel
@@ -12,15 +12,15 @@ import uistate.ClearUiEvent
 import uistate.ErrorMessageState
 import uistate.LoadingState
 
-class RegionResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+class RegionResultCollector(private val viewModel: PlpViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         result(value)
     }
 
     /**
      * Success and error end with return, so only loading falls through to the last check.
      */
-    suspend fun result(result: Result2<*>) {
+    suspend fun result(result: Result<*>) {
         if (result is Success) {
             // Regions already chosen in the filter stay marked as selected
             val viewSelectedIds = viewModel.filterManager.filter.region.map { it.id }.toSet()

@@ -3,7 +3,7 @@ package plp.coroutines
 import com.brarorix.portal.presentation.ui.screens.plp.PlpViewModel
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SaveSearchResultCollector(
     private val viewModel: PlpViewModel
-) : FlowCollector<Result2<*>> {
-     override suspend fun emit(value: Result2<*>) {
-        // Any Result2 other than these three only closes the dialog.
+) : FlowCollector<Result<*>> {
+     override suspend fun emit(value: Result<*>) {
+        // Any Result other than these three only closes the dialog.
         when (value) {
             is ApiError -> {
                 // The dialog is closed on every error, login or not.

@@ -2,7 +2,7 @@ package app.bookmark.ui
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import app.cache.singleton.ResultMapper
 import com.brarorix.domain.model.bookmark.BookmarkAdvertisementsDomainModel
@@ -15,17 +15,17 @@ import uistate.ErrorMessageState
 import uistate.LoadingState
 
 /**
- * Collects [Result2] events for the all-bookmarks list and updates the view model.
+ * Collects [Result] events for the all-bookmarks list and updates the view model.
  */
 class BookmarkListEventCollector(
     private val viewModel: BookmarkAdvertisementViewModel
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result2<*>) {
+    override suspend fun emit(value: Result<*>) {
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(event: Result2<*>) {
+    private suspend fun handleEvent(event: Result<*>) {
         when (event) {
             is ApiLoading -> {
                 viewModel._listBookmarkUiState.emit(LoadingState)

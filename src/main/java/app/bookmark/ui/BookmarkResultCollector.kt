@@ -5,7 +5,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import uistate.ClearUiEvent
 import uistate.ErrorMessageState
@@ -14,16 +14,16 @@ import uistate.LoadingState
 class BookmarkResultCollector(
     private val viewModel: BookmarkAdvertisementViewModel,
     private val requestToken: String
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<Result<*>> {
 
     /**
      * Every emitted result is handled in order, one at a time.
      */
-    override suspend fun emit(value: Result2<*>) {
+    override suspend fun emit(value: Result<*>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result2<*>) {
+    private suspend fun handleResult(result: Result<*>) {
         when (result) {
             is ApiError -> {
                 val errorCode = result.error.error?.code

@@ -2,7 +2,7 @@ package app.bookmark.ui
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as Result2
+import core.result.Result
 import core.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import com.brarorix.domain.model.contact_info.ContactInformationDomainModel
@@ -13,14 +13,14 @@ import uistate.ErrorMessageState
 import uistate.LoadingState
 
 /**
- * Collects [Result2] events for contact information and updates UI / contact sheet.
+ * Collects [Result] events for contact information and updates UI / contact sheet.
  */
 class ContactInfoEventCollector(
     private val viewModel: BookmarkAdvertisementViewModel,
     private val position: Int
-) : FlowCollector<Result2<*>> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result2<*>) {
+    override suspend fun emit(value: Result<*>) {
         handleEvent(value)
     }
 
@@ -28,7 +28,7 @@ class ContactInfoEventCollector(
      * Order matters on success: the UI state is cleared and the contact set before the sheet is
      * requested, so the sheet reads current data.
      */
-    private suspend fun handleEvent(event: Result2<*>) {
+    private suspend fun handleEvent(event: Result<*>) {
         when (event) {
             is ApiLoading -> {
                 viewModel._contactInformationUiState.emit(LoadingState)

@@ -1,7 +1,7 @@
 package app.bookmark.ui
 
 import android.content.Context
-import androidx.navigation.NavController as q_2
+import androidx.navigation.NavController
 import com.brarorix.portal.presentation.ui.screens.bookmarkadvertisement.BookmarkAdvertisementViewModel
 import app.flow.FlowUtils
 
@@ -10,7 +10,7 @@ import app.flow.FlowUtils
  */
 class NavigateOnEventsEffect(
     private val viewModel: BookmarkAdvertisementViewModel,
-    private val navController: q_2,
+    private val navController: NavController,
     private val context: Context
 ) {
     suspend fun run() {

@@ -8,7 +8,7 @@ import com.brarorix.domain.model.savedsearch.toDomain
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as ApiResult
+import core.result.Result
 import core.result.Success
 
 import app.remote.home.ServiceHolder
@@ -23,7 +23,7 @@ class AgencyCreateSaveSearchRepository(
     suspend fun createAgencySaveSearch(
         token: String,
         body: AgencyCreateSaveSearchBodyDomainModel
-    ): Flow<ApiResult<AgencyCreateSaveSearchDomainModel>> {
+    ): Flow<Result<AgencyCreateSaveSearchDomainModel>> {
         // The domain body goes through data then API model before the call; the single response is
         // wrapped into a one-element flow.
         val response = api.service.createAgencySaveSearch(token, body.toData().toApiModel())

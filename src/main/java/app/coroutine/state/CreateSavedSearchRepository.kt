@@ -8,7 +8,7 @@ import com.brarorix.domain.model.savedsearch.toDomainModel
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as ApiResult
+import core.result.Result
 import core.result.Success
 
 import app.remote.home.ServiceHolder
@@ -23,7 +23,7 @@ class CreateSavedSearchRepository(
     suspend fun createSavedSearch(
         token: String,
         body: CreateSavedSearchBodyDomainModel
-    ): Flow<ApiResult<CreateSavedSearchDomainModel>> {
+    ): Flow<Result<CreateSavedSearchDomainModel>> {
         // Body is mapped domain to data to API model before the request is sent.
         val response = api.service.createSavedSearch(token, body.toDataModel().toApiModel())
         // One-shot flow; Success maps data to the domain model and throws if data is null.

@@ -5,7 +5,7 @@ import com.brarorix.domain.model.savedsearch.toDomain
 
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as ApiResult
+import core.result.Result
 import core.result.Success
 
 import app.remote.home.ServiceHolder
@@ -19,7 +19,7 @@ class ListSaveSearchRepository(
 
     suspend fun listSavedSearches(
         token: String
-    ): Flow<ApiResult<ListSaveSearchDomainModel>> {
+    ): Flow<Result<ListSaveSearchDomainModel>> {
         // The token is the only request input; the listing is fetched once per call.
         val response = api.service.getSavedSearches(token)
         // Emits one result; a null Success payload throws on the non-null assertion.

@@ -1,6 +1,6 @@
 package app.coroutine.state
 
-import core.result.Result as ApiResult
+import core.result.Result
 
 import app.remote.home.ServiceHolder
 
@@ -11,7 +11,7 @@ class SavedSearchDetailRepository(
     private val api: ServiceHolder
 ) {
 
-    suspend fun fetchSavedSearch(id: Int, token: String): Flow<ApiResult<*>> {
+    suspend fun fetchSavedSearch(id: Int, token: String): Flow<Result<*>> {
         val response = api.service.deleteSavedSearch(id, token)
         // The raw response is emitted unmapped, so the payload type is unknown to callers.
         return flowOf(response)

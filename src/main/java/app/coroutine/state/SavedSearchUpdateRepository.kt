@@ -1,6 +1,6 @@
 package app.coroutine.state
 
-import core.result.Result as ApiResult
+import core.result.Result
 
 import app.remote.home.ServiceHolder
 
@@ -11,7 +11,7 @@ class SavedSearchUpdateRepository(
     private val api: ServiceHolder
 ) {
 
-    suspend fun updateSavedSearch(id: Int, token: String, operations: List<Any>): Flow<ApiResult<*>> {
+    suspend fun updateSavedSearch(id: Int, token: String, operations: List<Any>): Flow<Result<*>> {
         // Operations are passed through untyped; the response is emitted without mapping in a
         // single-item flow.
         val response = api.service.updateSavedSearch(id, token, operations)

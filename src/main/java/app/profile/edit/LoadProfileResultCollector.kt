@@ -5,7 +5,7 @@ import uistate.ErrorMessageState
 import uistate.LoadingState
 import core.result.ApiError
 import core.result.ApiLoading
-import core.result.Result as ApiResult
+import core.result.Result
 import core.result.Success
 import app.settings.PreferenceKeys
 import com.brarorix.domain.model.profile.LoadProfileDomainModel
@@ -15,12 +15,12 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadProfileResultCollector(private val viewModel: EditProfileViewModel) :
-    FlowCollector<ApiResult<LoadProfileDomainModel>> {
+    FlowCollector<Result<LoadProfileDomainModel>> {
     /**
      * Maps each load result to UI state and one-off events. An error emits both an error state and
      * a message event.
      */
-    override suspend fun emit(result: ApiResult<LoadProfileDomainModel>) {
+    override suspend fun emit(result: Result<LoadProfileDomainModel>) {
         when (result) {
             is ApiError -> {
                 val error = result.error.error

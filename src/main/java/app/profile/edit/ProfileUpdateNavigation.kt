@@ -1,13 +1,13 @@
 package app.profile.edit
 
 import android.content.Context
-import androidx.navigation.NavController as q_2
+import androidx.navigation.NavController
 import com.brarorix.portal.presentation.ui.screens.profile.EditProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileUpdateNavigation(
     private val viewModel: EditProfileViewModel,
-    private val navController: q_2,
+    private val navController: NavController,
     private val scope: CoroutineScope,
     private val context: Context,
 ) {

@@ -30,7 +30,7 @@ import okhttp3.RequestBody
 import io.sentry.android.core.SentryLogcatAdapter
 
 import core.result.ApiError
-import core.result.Result as Response
+import core.result.Result
 import core.result.Success
 import app.model.HomeFeature
 import app.model.LandUseType
@@ -43,7 +43,7 @@ import network.toPlainTextBody
 
 /**
  * Each public call wraps one service request. Any Exception is caught and mapped by
- * apiExceptionHandler into an ApiError, so callers get a Response instead of a thrown exception.
+ * apiExceptionHandler into an ApiError, so callers get a Result instead of a thrown exception.
  * Calls that take a bearer token prefix it with "Bearer ", except verifyOtp. Every request sends
  * the same client identifier.
  */
@@ -57,7 +57,7 @@ class HomeRemoteDataSource(
     suspend fun createAgencySaveSearch(
         bearer: String,
         model: AgencyCreateSaveSearchBodyApiModel,
-    ): Response<AgencyCreateSaveSearchDataModel> = try {
+    ): Result<AgencyCreateSaveSearchDataModel> = try {
         val response = listingService.createAgencySaveSearch(
             client = "portal-android-172",
             bearer = "Bearer $bearer",
@@ -75,7 +75,7 @@ class HomeRemoteDataSource(
     suspend fun createSavedSearch(
         bearer: String,
         model: CreateSaveSearchBodyApiModel,
-    ): Response<CreateSavedSearchDataModel> = try {
+    ): Result<CreateSavedSearchDataModel> = try {
         val response = listingService.createSavedSearch(
             client = "portal-android-172",
             bearer = "Bearer $bearer",
@@ -106,7 +106,7 @@ class HomeRemoteDataSource(
     suspend fun deleteSavedSearch(
         id: Int,
         bearer: String,
-    ): Response<Unit> = try {
+    ): Result<Unit> = try {
         listingService.deleteSavedSearch(
             client = "portal-android-172",
             id = id,
@@ -135,7 +135,7 @@ class HomeRemoteDataSource(
         ApiError(apiExceptionHandler.handle(e))
     }
 
-    suspend fun getCities(): Response<CitySearchDataModel> = try {
+    suspend fun getCities(): Result<CitySearchDataModel> = try {
         val response = locationService.getCities(client = "portal-android-172")
         // The provinces in the response are flattened into one city list by flattenCities below.
         Success(flattenCities(response.data))
@@ -156,7 +156,7 @@ class HomeRemoteDataSource(
     suspend fun deleteFavorite(
         id: Int,
         bearer: String,
-    ): Response<Unit> = try {
+    ): Result<Unit> = try {
         listingService.deleteFavorite(
             client = "portal-android-172",
             id = id,
@@ -168,7 +168,7 @@ class HomeRemoteDataSource(
         ApiError(apiExceptionHandler.handle(e))
     }
 
-    suspend fun getCaptcha(): Response<CaptchaDataModel> = try {
+    suspend fun getCaptcha(): Result<CaptchaDataModel> = try {
         val response = listingService.getCaptcha(client = "portal-android-172").data
         Success(
             CaptchaDataModel(
@@ -185,7 +185,7 @@ class HomeRemoteDataSource(
         id: Int,
         bearer: String,
         adsNumber: Boolean,
-    ): Response<ContactInformationDataModel> = try {
+    ): Result<ContactInformationDataModel> = try {
         val response = listingService.getContactInformation(
             client = "portal-android-172",
             bearer = "Bearer $bearer",
@@ -212,7 +212,7 @@ class HomeRemoteDataSource(
 
     suspend fun getEditProfile(
         bearer: String,
-    ): Response<LoadEditProfileDataModel> {
+    ): Result<LoadEditProfileDataModel> {
         // This log line is written on every call, including successful ones, before the request is
         // made.
         SentryLogcatAdapter.e("CustomError", "HomeRemoteDataSource , getEditProfile")
@@ -242,7 +242,7 @@ class HomeRemoteDataSource(
 
     suspend fun getBookmarks(
         bearer: String,
-    ): Response<BookmarksAdvertisementDataModel> = try {
+    ): Result<BookmarksAdvertisementDataModel> = try {
         // filterCriteria of 10_000 is sent as a fixed value, so every call asks for the same
         // bookmark range.
         val response = listingService.getBookmarks(
@@ -258,7 +258,7 @@ class HomeRemoteDataSource(
 
     suspend fun getSavedSearches(
         bearer: String,
-    ): Response<ListSaveSearchDataModel> = try {
+    ): Result<ListSaveSearchDataModel> = try {
         // index of 10_000 is fixed here as well. The total comes from the server, so it can differ
         // from the size of the returned result list.
         val response = listingService.getSavedSearches(
@@ -282,7 +282,7 @@ class HomeRemoteDataSource(
         bearer: String,
         adsNumber: String,
         otpAdsVerificationMode: RequestBody,
-    ): Response<Unit> = try {
+    ): Result<Unit> = try {
         // The token is passed through as given, without the "Bearer " prefix the other calls add.
         // Callers must supply the full header value here.
         listingService.verifyOtp(
@@ -296,7 +296,7 @@ class HomeRemoteDataSource(
         ApiError(apiExceptionHandler.handle(e))
     }
 
-    suspend fun getCitySearch(): Response<CitySearchDataModel> = try {
+    suspend fun getCitySearch(): Result<CitySearchDataModel> = try {
         // The total is the size of the returned list, so an empty response gives total 0.
         val response = locationService.getCitySearch(client = "portal-android-172").data
         Success(
@@ -311,7 +311,7 @@ class HomeRemoteDataSource(
 
     suspend fun getRegionSearch(
         id: Int,
-    ): Response<RegionSearchDataModel> = try {
+    ): Result<RegionSearchDataModel> = try {
         val response = locationService.getRegionSearch(client = "portal-android-172", id = id).data
         Success(
             RegionSearchDataModel(
@@ -331,7 +331,7 @@ class HomeRemoteDataSource(
     suspend fun searchListings(
         page: Int,
         searchModel: FilterApiModel,
-    ): Response<PlpDataModel> {
+    ): Result<PlpDataModel> {
         // Elevator and storage go out as their own flags, not in the feature list.
         val listFilter = searchModel.features
             ?.filter { feature -> feature != HomeFeature.ELEVATOR && feature != HomeFeature.STORAGE }
@@ -390,7 +390,7 @@ class HomeRemoteDataSource(
         username: String,
         password: String,
         grantType: String,
-    ): Response<TokenDataModel> = try {
+    ): Result<TokenDataModel> = try {
         // Client credentials for the token endpoint, sent as HTTP Basic auth.
         val encodedCredentials = Base64.encodeToString(
             "CLIENT_ID:CLIENT_SECRET".toByteArray(Charsets.UTF_8),
@@ -450,7 +450,7 @@ class HomeRemoteDataSource(
     suspend fun updateProfile(
         bearer: String,
         model: ProfileInformationApiModel,
-    ): Response<UpdateProfileDataModel> = try {
+    ): Result<UpdateProfileDataModel> = try {
         val response = listingService.updateProfile(
             client = "portal-android-172",
             bearer = "Bearer $bearer",
@@ -478,7 +478,7 @@ class HomeRemoteDataSource(
         id: Int,
         bearer: String,
         items: List<Long>,
-    ): Response<Unit> = try {
+    ): Result<Unit> = try {
         // The bookmark ids are sent as the request body for the list identified by id. Success
         // carries no data.
         listingService.updateBookmarks(
@@ -500,7 +500,7 @@ class HomeRemoteDataSource(
         id: Int,
         bearer: String,
         notificationChannels: List<Any>,
-    ): Response<Unit> = try {
+    ): Result<Unit> = try {
         listingService.updateSavedSearch(
             client = "portal-android-172",
             id = id,
@@ -518,7 +518,7 @@ class HomeRemoteDataSource(
      */
     suspend fun trackListingView(
         id: Int,
-    ): Response<Unit> = try {
+    ): Result<Unit> = try {
         listingService.trackListingView(
             id = id,
             client = "portal-android-172",

@@ -1,7 +1,7 @@
 package com.brarorix.data.model.contactInfo
 
 import androidx.annotation.Keep
-import app.model.UserRole as AgencyType
+import app.model.UserRole
 
 /**
  * How to reach whoever offers a listing: the number to call, the agent's name, and the agency (or
@@ -14,5 +14,5 @@ data class ContactInformationDataModel(
     val id: Int?,
     val name: String?,
     val logo: String?,
-    val agencyType: AgencyType?
+    val agencyType: UserRole?
 )

@@ -1,6 +1,6 @@
 package com.brarorix.domain.model.contact_info
 
-import app.model.UserRole as AgencyType
+import app.model.UserRole
 
 /**
  * Every field is nullable and mutable, so callers must handle any of them being absent.
@@ -11,5 +11,5 @@ data class ContactInformationDomainModel(
     var id: Int?,
     var name: String?,
     var logo: String?,
-    var agencyType: AgencyType?
+    var agencyType: UserRole?
 )

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.brarorix.core.ErrorMessage
-import core.result.ErrorKind as ErrorType
+import core.result.ErrorKind
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -31,14 +31,14 @@ data class ErrorBody(
             this.traceId,
             when (this.status) {
                 // A parcel-restored object has status 200 again, so it maps to NotDefined.
-                400 -> ErrorType.BadRequest
-                401 -> ErrorType.Unauthorized
-                403 -> ErrorType.Forbidden
-                404 -> ErrorType.NotFound
-                406 -> ErrorType.NotAcceptable
-                409 -> ErrorType.Conflict
-                500 -> ErrorType.ServerError
-                else -> ErrorType.NotDefined
+                400 -> ErrorKind.BadRequest
+                401 -> ErrorKind.Unauthorized
+                403 -> ErrorKind.Forbidden
+                404 -> ErrorKind.NotFound
+                406 -> ErrorKind.NotAcceptable
+                409 -> ErrorKind.Conflict
+                500 -> ErrorKind.ServerError
+                else -> ErrorKind.NotDefined
             }
         )
     }

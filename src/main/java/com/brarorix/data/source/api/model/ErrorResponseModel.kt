@@ -1,16 +1,16 @@
 package com.brarorix.data.source.api.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; a response missing either key breaks this contract.
  */
 @Keep
 data class ErrorResponseModel(
-    @ApiName("code")
+    @SerializedName("code")
     val code: String,
 
-    @ApiName("msg")
+    @SerializedName("msg")
     val msg: String
 )

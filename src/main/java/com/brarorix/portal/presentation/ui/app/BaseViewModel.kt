@@ -1,6 +1,6 @@
 package com.brarorix.portal.presentation.ui.app
 
-import core.result.Result as Result2
+import core.result.Result
 import androidx.lifecycle.ViewModel
 import app.navigation.LoadingStateAction
 import app.navigation.viewModelIoTask
@@ -11,14 +11,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import services.AppDispatchers as UserSession
+import services.AppDispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Coroutines started through execute run on the main dispatcher unless the task switches context
  * itself.
  */
-abstract class BaseViewModel(val dispatchers: UserSession) : ViewModel(), CoroutineScope {
+abstract class BaseViewModel(val dispatchers: AppDispatchers) : ViewModel(), CoroutineScope {
 
     val _loadingState = MutableStateFlow(false)
     val loadingState: Flow<Boolean> = _loadingState
@@ -44,7 +44,7 @@ abstract class BaseViewModel(val dispatchers: UserSession) : ViewModel(), Corout
     /**
      * The type parameter T is not used by the body.
      */
-    fun <T> getResult(resultState: Result2<*>) {
+    fun <T> getResult(resultState: Result<*>) {
         execute(
             LoadingStateAction(
                 this@BaseViewModel,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.navigation.startCustomUpdate
 import kotlinx.coroutines.launch
 import app.settings.PreferencesRepository
-import services.CustomUpdateManager as AppVersionInfo
+import services.CustomUpdateManager
 import app.settings2.AppSettings
 
 /**
@@ -30,7 +30,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
     lateinit var sessionManager: AppSettings
 
     @Inject
-    lateinit var appDispatchers: AppVersionInfo
+    lateinit var appDispatchers: CustomUpdateManager
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0

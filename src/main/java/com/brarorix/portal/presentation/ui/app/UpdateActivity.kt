@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.settings.PreferencesRepository
-import services.CustomUpdateManager as AppVersionInfo
+import services.CustomUpdateManager
 
 @AndroidEntryPoint
 class UpdateActivity : Hilt_UpdateActivity() {
@@ -23,7 +23,7 @@ class UpdateActivity : Hilt_UpdateActivity() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     @Inject
-    lateinit var appDispatchers: AppVersionInfo
+    lateinit var appDispatchers: CustomUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.bookmark.ui.AddBookmarkJob
-import app.bookmark.ui.BookmarkAction as AdvertisementEvent
+import app.bookmark.ui.BookmarkAction
 import app.bookmark.ui.BookmarkAdvertisementCoroutine
 import app.bookmark.ui.BookmarkAgencyLoader
 import app.bookmark.ui.BookmarkIdsLoader
@@ -30,13 +30,13 @@ import app.bookmark.ui.ContactAction
 import app.bookmark.ui.LoadBookmarkAdvertisementsJob
 import sync.AdvertisementStore
 import app.settings.PreferencesRepository
-import com.brarorix.domain.model.contact_info.ContactInformationDomainModel as UserContact
-import com.brarorix.portal.presentation.model.bookmark.ResultUiModel as AdvertisementBook
+import com.brarorix.domain.model.contact_info.ContactInformationDomainModel
+import com.brarorix.portal.presentation.model.bookmark.ResultUiModel
 import dialogs.DialogQueue
 import uistate.ClearUiEvent
 import uistate.LoadingState
 import uistate.PlpUiState
-import services.AppDispatchers as UserSession
+import services.AppDispatchers
 
 /**
  * Every loader is a separate task object that receives this view model and writes results back
@@ -45,7 +45,7 @@ import services.AppDispatchers as UserSession
 class BookmarkAdvertisementViewModel
 @Inject
 constructor(
-    dispatchers: UserSession,
+    dispatchers: AppDispatchers,
     private val dataStoreManager: PreferencesRepository,
     private val savedStateHandle: SavedStateHandle,
     val getListBookmarkAdvertisementUseCase: BookmarkStore,
@@ -55,14 +55,14 @@ constructor(
 ) : BaseViewModel(dispatchers) {
 
     private var recipeListScrollPosition = 0
-    val _events = MutableSharedFlow<AdvertisementEvent>()
+    val _events = MutableSharedFlow<BookmarkAction>()
     val events = _events.asSharedFlow()
     var savedScrollIndex by mutableIntStateOf(0)
     //ALL BOOKMARK AdvertisementS
     var _listBookmarkAdvertisement =
-        MutableStateFlow<List<AdvertisementBook>?>(emptyList())
+        MutableStateFlow<List<ResultUiModel>?>(emptyList())
 
-    val listBookmarkAdvertisement: StateFlow<List<AdvertisementBook>?> = _listBookmarkAdvertisement
+    val listBookmarkAdvertisement: StateFlow<List<ResultUiModel>?> = _listBookmarkAdvertisement
     var _listBookmarkUiState = MutableStateFlow<PlpUiState>(ClearUiEvent)
     val listBookmarkUiState: StateFlow<PlpUiState> = _listBookmarkUiState
     var _favoritesAllId = MutableStateFlow<List<Int>>(emptyList())
@@ -71,7 +71,7 @@ constructor(
     val latestIndex = mutableIntStateOf(0)
     val page = mutableIntStateOf(0)
      val bookMarkUIState = MutableStateFlow<PlpUiState>(LoadingState)
-    val contactInformation = MutableStateFlow<UserContact?>(null)
+    val contactInformation = MutableStateFlow<ContactInformationDomainModel?>(null)
     var _contactInformationUiState = MutableStateFlow<PlpUiState>(LoadingState)
     val contactInformationUiState: StateFlow<PlpUiState> = _contactInformationUiState
     val dialogQueue = DialogQueue()
@@ -162,7 +162,7 @@ constructor(
 
     // Each event runs in its own IO coroutine. Two quick events may therefore finish in either
     // order.
-    fun onTriggerEvent(event: AdvertisementEvent) {
+    fun onTriggerEvent(event: BookmarkAction) {
         viewModelScope.launch(
             Dispatchers.IO,
             block = BookmarkAdvertisementCoroutine(

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.resources2.StringRes
 import uistate.Idle
-import uistate.PlpUiState as LoadingState
-import com.brarorix.portal.presentation.model.login.CaptchaUiModel as RemoteCaptchaMainObject
+import uistate.PlpUiState
+import com.brarorix.portal.presentation.model.login.CaptchaUiModel
 
 class LoginCaptchaViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -40,8 +40,8 @@ class LoginCaptchaViewModel @Inject constructor(
             _needCaptcha = value
         }
 
-    private var _captcha: MutableStateFlow<RemoteCaptchaMainObject?> = MutableStateFlow(null)
-    val captcha: StateFlow<RemoteCaptchaMainObject?>
+    private var _captcha: MutableStateFlow<CaptchaUiModel?> = MutableStateFlow(null)
+    val captcha: StateFlow<CaptchaUiModel?>
         get() = _captcha
 
     private var _captchaImage by mutableStateOf("")
@@ -57,8 +57,8 @@ class LoginCaptchaViewModel @Inject constructor(
             _captchaId = value
         }
 
-    var _captchaUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-    val captchaUiState: StateFlow<LoadingState>
+    var _captchaUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+    val captchaUiState: StateFlow<PlpUiState>
         get() = _captchaUiState
 
     /**
@@ -204,6 +204,6 @@ class LoginCaptchaViewModel @Inject constructor(
         _mobileNumberError = null
     }
 
-    val _otpUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-    val otpUiState: StateFlow<LoadingState> = _otpUiState
+    val _otpUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+    val otpUiState: StateFlow<PlpUiState> = _otpUiState
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import uistate.Idle
-import uistate.PlpUiState as LoadingState
+import uistate.PlpUiState
 
 class LoginOtpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -30,8 +30,8 @@ class LoginOtpViewModel @Inject constructor(
     val dataStoreManager: PreferencesRepository
 ) : ViewModel() {
 
-    val _tokenUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-    val tokenUiState : StateFlow<LoadingState>
+    val _tokenUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+    val tokenUiState : StateFlow<PlpUiState>
         get() = _tokenUiState
 
     private var _resendCode by mutableStateOf(false)

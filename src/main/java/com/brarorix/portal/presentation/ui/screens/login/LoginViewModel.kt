@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-import coroutine.CaptchaRepository as CaptchaUseCase
-import coroutine.TokenRepository as LoginWithOtpUseCase
-import coroutine.TextBodyRequest as OtpUseCase
+import coroutine.CaptchaRepository
+import coroutine.TokenRepository
+import coroutine.TextBodyRequest
 
 import auth.login.LoginEvent
 import auth.login.ResendTimer
@@ -42,15 +42,15 @@ import app.resources2.StringRes
 import app.settings.PreferencesRepository
 
 import uistate.Idle
-import uistate.PlpUiState as UiState
-import com.brarorix.portal.presentation.model.login.CaptchaUiModel as CaptchaResponse
+import uistate.PlpUiState
+import com.brarorix.portal.presentation.model.login.CaptchaUiModel
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    val captchaUseCase: CaptchaUseCase,
-    val otpUseCase: OtpUseCase,
-    val loginWithOtpUseCase: LoginWithOtpUseCase,
+    val captchaUseCase: CaptchaRepository,
+    val otpUseCase: TextBodyRequest,
+    val loginWithOtpUseCase: TokenRepository,
     val dataStoreManager: PreferencesRepository
 ) : ViewModel() {
 
@@ -69,14 +69,14 @@ class LoginViewModel @Inject constructor(
             captchaIdState = value
         }
 
-    var _captchaUiState = MutableStateFlow<UiState>(Idle)
-    val _otpUiState = MutableStateFlow<UiState>(Idle)
+    var _captchaUiState = MutableStateFlow<PlpUiState>(Idle)
+    val _otpUiState = MutableStateFlow<PlpUiState>(Idle)
 
-    val _tokenUiState = MutableStateFlow<UiState>(Idle)
-    val tokenUiState: StateFlow<UiState> get() = _tokenUiState
+    val _tokenUiState = MutableStateFlow<PlpUiState>(Idle)
+    val tokenUiState: StateFlow<PlpUiState> get() = _tokenUiState
 
-    private var _captcha = MutableStateFlow<CaptchaResponse?>(null)
-    val captcha: StateFlow<CaptchaResponse?> get() = _captcha
+    private var _captcha = MutableStateFlow<CaptchaUiModel?>(null)
+    val captcha: StateFlow<CaptchaUiModel?> get() = _captcha
 
     private var mobileNumberState by mutableStateOf<String?>("")
     var mobileNumber: String?
@@ -225,11 +225,11 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun getCaptchaUiState(): StateFlow<UiState> {
+    fun getCaptchaUiState(): StateFlow<PlpUiState> {
         return _captchaUiState
     }
 
-    fun getOtpUiState(): StateFlow<UiState> {
+    fun getOtpUiState(): StateFlow<PlpUiState> {
         return _otpUiState
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import uistate.Idle
-import uistate.PlpUiState as LoadingState
+import uistate.PlpUiState
 import app.settings.PreferencesRepository
 import editprofile.EditProfileEvent
 import editprofile.EditProfileEventHandler
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.profile.ProfileRepository
 import app.profile.ProfileStore
 import app.resources2.StringRes
-import com.google.i18n.phonenumbers.NumberParseException as c_2
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
@@ -47,12 +47,12 @@ class EditProfileViewModel constructor(
 
     var _updatingState by mutableStateOf(false)
 
-    var _editProfileUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-    val editProfileUIState: StateFlow<LoadingState>
+    var _editProfileUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+    val editProfileUIState: StateFlow<PlpUiState>
         get() = _editProfileUiState
 
-    var _updateProfileUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-    val updateProfileUiState: StateFlow<LoadingState>
+    var _updateProfileUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+    val updateProfileUiState: StateFlow<PlpUiState>
         get() = _updateProfileUiState
 
     private var _profileImage: MutableStateFlow<String> = MutableStateFlow("")
@@ -126,7 +126,7 @@ class EditProfileViewModel constructor(
             val isValid = phoneUtil.isValidNumber(parsedPhoneNumber)
 
             if (isValid) null else StringRes.mobile_number_is_not_valid
-        } catch (e: c_2) {
+        } catch (e: NumberParseException) {
             StringRes.mobile_number_is_not_valid
         }
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.brarorix.portal.presentation.ui.app.BaseViewModel
 import uistate.Idle
-import uistate.PlpUiState as LoadingState
-import services.AppDispatchers as UserSession
+import uistate.PlpUiState
+import services.AppDispatchers
 import app.settings.PreferencesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +33,7 @@ import app.searchfilter.SearchFilterState
  * coroutine helper on the IO dispatcher.
  */
 class SavedSearchViewModel constructor(
-    dispatchers: UserSession,
+    dispatchers: AppDispatchers,
     val listSaveSearchUseCase: ListSaveSearchRepository,
     val updateNotificationSaveSearchUseCase: SavedSearchUpdateRepository,
     val deleteSaveSearchUseCase: SavedSearchDetailRepository,
@@ -53,11 +53,11 @@ class SavedSearchViewModel constructor(
      */
     val latestIndex = mutableIntStateOf(0)
 
-    var _saveSearchUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-	val saveSearchUiState: StateFlow<LoadingState> = _saveSearchUiState
+    var _saveSearchUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+	val saveSearchUiState: StateFlow<PlpUiState> = _saveSearchUiState
 
-    val _deleteSaveSearchUiState: MutableStateFlow<LoadingState> = MutableStateFlow(Idle)
-    val deleteSaveSearchUiState: StateFlow<LoadingState> = _deleteSaveSearchUiState
+    val _deleteSaveSearchUiState: MutableStateFlow<PlpUiState> = MutableStateFlow(Idle)
+    val deleteSaveSearchUiState: StateFlow<PlpUiState> = _deleteSaveSearchUiState
 
     var savedScrollIndex by mutableIntStateOf(0)
 

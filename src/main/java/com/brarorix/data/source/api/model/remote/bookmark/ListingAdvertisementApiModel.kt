@@ -1,52 +1,52 @@
 package com.brarorix.data.source.api.model.remote.bookmark
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ListingAdvertisementApiModel(
-    @ApiField("id")
+    @SerializedName("id")
     var id: Int,
-    @ApiField("title")
+    @SerializedName("title")
     var title: String,
-    @ApiField("agency")
+    @SerializedName("agency")
     var agency: AgencyAdvertisementApiModel,
-    @ApiField("coverPicture")
+    @SerializedName("coverPicture")
     var coverPicture: String,
-    @ApiField("searchDate")
+    @SerializedName("searchDate")
     var searchDate: Int,
-    @ApiField("floorArea")
+    @SerializedName("floorArea")
     var floorArea: Int,
-    @ApiField("numBeds")
+    @SerializedName("numBeds")
     var numBeds: Int,
-    @ApiField("numParkings")
+    @SerializedName("numParkings")
     var numParkings: Int,
-    @ApiField("numOfPictures")
+    @SerializedName("numOfPictures")
     var numOfPictures: Int,
-    @ApiField("priceOrDeposit")
+    @SerializedName("priceOrDeposit")
     var priceOrDeposit: Int,
-    @ApiField("unitPriceOrRent")
+    @SerializedName("unitPriceOrRent")
     var unitPriceOrRent: Int,
-    @ApiField("agreedPrice")
+    @SerializedName("agreedPrice")
     var agreedPrice: Boolean,
-    @ApiField("depositOnly")
+    @SerializedName("depositOnly")
     var depositOnly: Boolean,
-    @ApiField("listingType")
+    @SerializedName("listingType")
     var listingType: String,
-    @ApiField("propertyType")
+    @SerializedName("propertyType")
     var propertyType: String,
-    @ApiField("landuseType")
+    @SerializedName("landuseType")
     var landuseType: String,
-    @ApiField("location")
+    @SerializedName("location")
     var location: String,
-    @ApiField("locationId")
+    @SerializedName("locationId")
     var locationId: Int,
-    @ApiField("locationType")
+    @SerializedName("locationType")
     var locationType: String,
-    @ApiField("featured")
+    @SerializedName("featured")
     var featured: Boolean,
-    @ApiField("expired")
+    @SerializedName("expired")
     var expired: Boolean,
-    @ApiField("trueCheck")
+    @SerializedName("trueCheck")
     var trueCheck: Boolean
 )

@@ -2,7 +2,7 @@ package com.brarorix.data.source.api.model.remote.bookmark
 
 import androidx.annotation.Keep
 import com.brarorix.data.source.api.model.remote.plp.ResultApiModel
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one bookmarked listing with the bookmark's own id and timestamps. Listing reuses the plp
@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 @Keep
 data class Result(
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int,
-    @ApiField("createdDate")
+    @SerializedName("createdDate")
     val createdDate: Long,
-    @ApiField("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     val lastModifiedDate: Long,
-    @ApiField("listing")
+    @SerializedName("listing")
     val listing: ResultApiModel
 )

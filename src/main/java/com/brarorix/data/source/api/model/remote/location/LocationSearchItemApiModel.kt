@@ -1,24 +1,24 @@
 package com.brarorix.data.source.api.model.remote.location
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import com.brarorix.data.model.location.LocationSearchDataModel
 
 @Keep
 data class LocationSearchItemApiModel(
-    @ApiField("cityId")                 var cityId: Long?,
-    @ApiField("cityName")               var cityName: String?,
-    @ApiField("exactNameLat")           var exactNameLat: String?,
-    @ApiField("exactNameLocal")         var exactNameLocal: String?,
-    @ApiField("geographicType")         var geographicType: String?,
-    @ApiField("globalLocationId")       var globalLocationId: Long?,
-    @ApiField("id")                     var id: Long?,
-    @ApiField("locationId")             var locationId: Long?,
-    @ApiField("locationTypeId")         var locationTypeId: Long?,
-    @ApiField("phraseToShow")           var phraseToShow: String?,
-    @ApiField("score")                  var score: Double?,
-    @ApiField("type")                   var type: String?,
-    @ApiField("useForLegacyService")    var useForLegacyService: Boolean?,
+    @SerializedName("cityId")                 var cityId: Long?,
+    @SerializedName("cityName")               var cityName: String?,
+    @SerializedName("exactNameLat")           var exactNameLat: String?,
+    @SerializedName("exactNameLocal")         var exactNameLocal: String?,
+    @SerializedName("geographicType")         var geographicType: String?,
+    @SerializedName("globalLocationId")       var globalLocationId: Long?,
+    @SerializedName("id")                     var id: Long?,
+    @SerializedName("locationId")             var locationId: Long?,
+    @SerializedName("locationTypeId")         var locationTypeId: Long?,
+    @SerializedName("phraseToShow")           var phraseToShow: String?,
+    @SerializedName("score")                  var score: Double?,
+    @SerializedName("type")                   var type: String?,
+    @SerializedName("useForLegacyService")    var useForLegacyService: Boolean?,
 ) {
     /**
      * Copies every field one to one; nulls pass through unchanged.

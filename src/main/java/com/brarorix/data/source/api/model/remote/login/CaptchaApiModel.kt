@@ -2,14 +2,14 @@ package com.brarorix.data.source.api.model.remote.login
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the server's answer on whether a captcha must be shown, with its image and id.
  */
 @Keep
 data class CaptchaApiModel(
-    @JsonName("needCaptcha") val needCaptcha: Boolean, /* it the user needs captcha or not */
-    @JsonName("image") val image: String,
-    @JsonName("id") val id: String
+    @SerializedName("needCaptcha") val needCaptcha: Boolean, /* it the user needs captcha or not */
+    @SerializedName("image") val image: String,
+    @SerializedName("id") val id: String
 )

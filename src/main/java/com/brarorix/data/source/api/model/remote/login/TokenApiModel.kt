@@ -2,7 +2,7 @@ package com.brarorix.data.source.api.model.remote.login
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the server's token response; each JSON key is bound by name, so renaming a property does
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 @Keep
 data class TokenApiModel(
-    @JsonName("scope") val scope: String,
-    @JsonName("jti") val jti: String,
-    @JsonName("access_token") val accessToken: String,
-    @JsonName("refresh_token") val refreshToken: String,
-    @JsonName("token_type") val tokenType: String,
-    @JsonName("expires_in") val expiresIn: Long
+    @SerializedName("scope") val scope: String,
+    @SerializedName("jti") val jti: String,
+    @SerializedName("access_token") val accessToken: String,
+    @SerializedName("refresh_token") val refreshToken: String,
+    @SerializedName("token_type") val tokenType: String,
+    @SerializedName("expires_in") val expiresIn: Long
 )

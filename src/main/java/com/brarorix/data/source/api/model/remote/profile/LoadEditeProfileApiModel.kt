@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.profile
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mobile and the three verification flags are non-nullable, so a response lacking them cannot map
@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 @Keep
 data class LoadEditeProfileApiModel(
-    @field:ApiField("firstName")
+    @field:SerializedName("firstName")
     var firstName: String?,
 
-    @field:ApiField("lastName")
+    @field:SerializedName("lastName")
     var lastName: String?,
 
-    @field:ApiField("email")
+    @field:SerializedName("email")
     var email: String?,
 
-    @field:ApiField("mobile")
+    @field:SerializedName("mobile")
     var mobile: String,
 
-    @field:ApiField("mobileVerified")
+    @field:SerializedName("mobileVerified")
     var mobileVerified: Boolean,
 
-    @field:ApiField("emailVerified")
+    @field:SerializedName("emailVerified")
     var emailVerified: Boolean,
 
-    @field:ApiField("havePassword")
+    @field:SerializedName("havePassword")
     var havePassword: Boolean,
 
-    @field:ApiField("profileImage")
+    @field:SerializedName("profileImage")
     var profileImage: String?
 )

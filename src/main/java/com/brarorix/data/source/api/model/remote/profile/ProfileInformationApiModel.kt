@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.profile
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * First and last name are required here, unlike the edit-profile load model where they may be
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as ApiField
 @Keep
 data class ProfileInformationApiModel(
 
-    @field:ApiField("firstName")
+    @field:SerializedName("firstName")
     var firstName: String,
 
-    @field:ApiField("lastName")
+    @field:SerializedName("lastName")
     var lastName: String,
 
-    @field:ApiField("email")
+    @field:SerializedName("email")
     var email: String?,
 
-    @field:ApiField("mobile")
+    @field:SerializedName("mobile")
     var mobile: String?,
 
-    @field:ApiField("profileImage")
+    @field:SerializedName("profileImage")
     var profileImage: String?
 
 )

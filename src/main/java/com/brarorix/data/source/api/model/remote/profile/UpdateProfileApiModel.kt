@@ -1,7 +1,7 @@
 package com.brarorix.data.source.api.model.remote.profile
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are immutable, unlike the other profile models. Names and the three flags must always be
@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 @Keep
 data class UpdateProfileApiModel (
-    @field:ApiField("firstName")
+    @field:SerializedName("firstName")
     val firstName: String,
 
-    @field:ApiField("lastName")
+    @field:SerializedName("lastName")
     val lastName: String,
 
-    @field:ApiField("email")
+    @field:SerializedName("email")
     val email: String?,
 
-    @field:ApiField("mobile")
+    @field:SerializedName("mobile")
     val mobile: String?,
 
-    @field:ApiField("mobileVerified")
+    @field:SerializedName("mobileVerified")
     val mobileVerified: Boolean,
 
-    @field:ApiField("emailVerified")
+    @field:SerializedName("emailVerified")
     val emailVerified: Boolean,
 
-    @field:ApiField("havePassword")
+    @field:SerializedName("havePassword")
     val havePassword: Boolean,
 
-    @field:ApiField("profileImage")
+    @field:SerializedName("profileImage")
     val profileImage: String?
 )

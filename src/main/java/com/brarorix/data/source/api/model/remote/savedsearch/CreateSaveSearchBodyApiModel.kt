@@ -1,12 +1,12 @@
 package com.brarorix.data.source.api.model.remote.savedsearch
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreateSaveSearchBodyApiModel(
-    @FieldName("id") val id: Int?,
-    @FieldName("title") val title: String,
-    @FieldName("content") val content: ContentBodyApiModel,
-    @FieldName("notificationChannels") val notificationChannels: List<String>
+    @SerializedName("id") val id: Int?,
+    @SerializedName("title") val title: String,
+    @SerializedName("content") val content: ContentBodyApiModel,
+    @SerializedName("notificationChannels") val notificationChannels: List<String>
 )

@@ -1,28 +1,28 @@
 package com.brarorix.data.source.api.model.remote.plp.old
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PricingApiModel(
-    @field:ApiField("agreedPrice")
+    @field:SerializedName("agreedPrice")
     var agreedPrice: Boolean?,
 
-    @field:ApiField("currency")
+    @field:SerializedName("currency")
     var currency: String?,
 
-    @field:ApiField("deposit")
+    @field:SerializedName("deposit")
     var deposit: Long?,
 
-    @field:ApiField("depositOnly")
+    @field:SerializedName("depositOnly")
     var depositOnly: Boolean?,
 
-    @field:ApiField("price")
+    @field:SerializedName("price")
     var price: Long?,
 
-    @field:ApiField("rent")
+    @field:SerializedName("rent")
     var rent: Long?,
 
-    @field:ApiField("unitPrice")
+    @field:SerializedName("unitPrice")
     var unitPrice: Long?
 )
