@@ -8,7 +8,7 @@ import com.brarorix.portal.presentation.ui.app.UpdateActivity
 
 suspend fun HomeActivity.startCustomUpdate() {
     // Resets delayedSuccessInstall on the BaseAppController context as part of this call.
-    appDispatchers.updateFlow.collect {
+    customUpdateManager.updateFlow.collect {
         (applicationContext as BaseAppController).delayedSuccessInstall = false
         // A forced or optional update opens the update screen; an indicated one is the listing
         // page's indicator.

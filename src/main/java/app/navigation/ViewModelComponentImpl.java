@@ -43,14 +43,14 @@ public final class ViewModelComponentImpl implements app.navigation.ViewModelCom
     public void injectHomeActivity(HomeActivity activity) {
         activity.dataStoreManager = preferencesRepository();
         activity.sessionManager = (app.settings2.AppSettings) singletonComponent.trackerProvider.get();
-        activity.appDispatchers = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
+        activity.customUpdateManager = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
     }
 
     @Override
     public void injectUpdateActivity(UpdateActivity activity) {
         activity.dataStoreManager = preferencesRepository();
         activity.firebaseAnalytics = (FirebaseAnalytics) singletonComponent.analyticsProvider.get();
-        activity.appDispatchers = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
+        activity.customUpdateManager = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
     }
 
     @Override

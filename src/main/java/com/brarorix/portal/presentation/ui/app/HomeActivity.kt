@@ -30,7 +30,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
     lateinit var sessionManager: AppSettings
 
     @Inject
-    lateinit var appDispatchers: CustomUpdateManager
+    lateinit var customUpdateManager: CustomUpdateManager
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0

@@ -23,7 +23,7 @@ class UpdateActivity : Hilt_UpdateActivity() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     @Inject
-    lateinit var appDispatchers: CustomUpdateManager
+    lateinit var customUpdateManager: CustomUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

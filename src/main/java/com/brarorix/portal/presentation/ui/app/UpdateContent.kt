@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun UpdateContent(activity: UpdateActivity) {
     val scope = rememberCoroutineScope()
-    val updateManager = activity.appDispatchers
+    val updateManager = activity.customUpdateManager
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         Column(Modifier.padding(32.dp)) {
             Text("نسخه جدید اپلیکیشن در دسترس است")

@@ -60,7 +60,7 @@ class HomeActivityTest {
         val activity = start()
         assertNotNull(activity.dataStoreManager)
         assertNotNull(activity.sessionManager)
-        assertNotNull(activity.appDispatchers)
+        assertNotNull(activity.customUpdateManager)
         val texts = Screen.texts(activity)
         for (title in listOf("Listings", "Bookmarks", "Saved searches", "Profile")) {
             assertTrue(texts, texts.contains("[button] $title"))
