@@ -45,59 +45,59 @@ public final class ScreenViewModelProvider implements Provider {
                         (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
                         AppComponent.preferencesRepository(appComponent),
                         appComponent.savedStateHandle,
-                        (app.bookmark.BookmarkStore) singletonComponentImpl.cacheProvider.get(),
-                        (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
-                        (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
-                        (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+                        (app.bookmark.BookmarkStore) singletonComponentImpl.bookmarkStoreProvider.get(),
+                        (app.bookmark.AdvertisementRepository) singletonComponentImpl.advertisementRepositoryProvider.get(),
+                        (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.addBookmarkUseCaseProvider.get(),
+                        (sync.AdvertisementStore) singletonComponentImpl.advertisementStoreProvider.get());
             // Each call builds a new PreferencesRepository, so view models never share one
             // instance.
             case 1:
                 return new EditProfileViewModel(appComponent.savedStateHandle,
                         (app.profile.ProfileRepository) singletonComponentImpl.profileRepositoryProvider.get(),
-                        (app.profile.ProfileStore) singletonComponentImpl.settingsRepositoryProvider.get(),
+                        (app.profile.ProfileStore) singletonComponentImpl.profileStoreProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
             case 2:
                 return new LoginCaptchaViewModel(appComponent.savedStateHandle,
-                        (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
-                        (coroutine.TextBodyRequest) singletonComponentImpl.paymentRepositoryProvider.get());
+                        (coroutine.CaptchaRepository) singletonComponentImpl.captchaRepositoryProvider.get(),
+                        (coroutine.TextBodyRequest) singletonComponentImpl.textBodyRequestProvider.get());
             case 3:
                 return new LoginOtpViewModel(appComponent.savedStateHandle,
-                        (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
+                        (coroutine.TokenRepository) singletonComponentImpl.tokenRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
             case 4:
                 return new MainViewModel(
-                        (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
-                        (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
+                        (app.update.AppStatusProvider) singletonComponentImpl.appStatusProviderProvider.get(),
+                        (services.CustomUpdateManager) singletonComponentImpl.customUpdateManagerProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
             case 5:
                 return new PdpViewModel(
-                        (sync.AdvertisementDetailStore) singletonComponentImpl.searchRepositoryProvider.get(),
-                        (sync.AdvertisementDetailRepository) singletonComponentImpl.chatRepositoryProvider.get(),
+                        (sync.AdvertisementDetailStore) singletonComponentImpl.advertisementDetailStoreProvider.get(),
+                        (sync.AdvertisementDetailRepository) singletonComponentImpl.advertisementDetailRepositoryProvider.get(),
                         appComponent.savedStateHandle,
-                        (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get());
+                        (sync.AdvertisementStore) singletonComponentImpl.advertisementStoreProvider.get());
             case 6:
                 // Argument order must match the PlpViewModel constructor exactly; neighbouring
                 // parameters share no type check beyond each cast.
                 return new PlpViewModel((services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
-                        (app.filter.PlpFilterFetcher) singletonComponentImpl.notificationRepositoryProvider.get(),
-                        (app.listing.ListingStore) singletonComponentImpl.reportRepositoryProvider.get(),
-                        (app.listing.AllCityUseCase) singletonComponentImpl.walletRepositoryProvider.get(),
-                        (app.listing.ListingSortStore) singletonComponentImpl.fileRepositoryProvider.get(),
+                        (app.filter.PlpFilterFetcher) singletonComponentImpl.plpFilterFetcherProvider.get(),
+                        (app.listing.ListingStore) singletonComponentImpl.listingStoreProvider.get(),
+                        (app.listing.AllCityUseCase) singletonComponentImpl.allCityUseCaseProvider.get(),
+                        (app.listing.ListingSortStore) singletonComponentImpl.listingSortStoreProvider.get(),
                         appComponent.savedStateHandle,
-                        (services.CustomUpdateManager) singletonComponentImpl.appTrackerProvider.get(),
-                        (app.update.AppStatusProvider) singletonComponentImpl.favoriteRepositoryProvider.get(),
-                        (sync.AdvertisementStore) singletonComponentImpl.authRepositoryProvider.get(),
-                        (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.appRepositoryProvider.get(),
+                        (services.CustomUpdateManager) singletonComponentImpl.customUpdateManagerProvider.get(),
+                        (app.update.AppStatusProvider) singletonComponentImpl.appStatusProviderProvider.get(),
+                        (sync.AdvertisementStore) singletonComponentImpl.advertisementStoreProvider.get(),
+                        (app.bookmark.AddBookmarkUseCase) singletonComponentImpl.addBookmarkUseCaseProvider.get(),
                         AppComponent.preferencesRepository(appComponent),
-                        (app.bookmark.AdvertisementRepository) singletonComponentImpl.cdnRepositoryProvider.get(),
-                        (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.mediaRepositoryProvider.get(),
-                        (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.uploadRepositoryProvider.get());
+                        (app.bookmark.AdvertisementRepository) singletonComponentImpl.advertisementRepositoryProvider.get(),
+                        (app.coroutine.state.CreateSavedSearchRepository) singletonComponentImpl.createSavedSearchRepositoryProvider.get(),
+                        (app.coroutine.state.AgencyCreateSaveSearchRepository) singletonComponentImpl.agencyCreateSaveSearchRepositoryProvider.get());
             case 7:
                 return new SavedSearchViewModel(
                         (services.AppDispatchers) singletonComponentImpl.dispatchersImplProvider.get(),
-                        (app.coroutine.state.ListSaveSearchRepository) singletonComponentImpl.cacheStoreProvider.get(),
-                        (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.syncRepositoryProvider.get(),
-                        (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.configRepositoryProvider.get(),
+                        (app.coroutine.state.ListSaveSearchRepository) singletonComponentImpl.listSaveSearchRepositoryProvider.get(),
+                        (app.coroutine.state.SavedSearchUpdateRepository) singletonComponentImpl.savedSearchUpdateRepositoryProvider.get(),
+                        (app.coroutine.state.SavedSearchDetailRepository) singletonComponentImpl.savedSearchDetailRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
             case 8:
                 // Takes no dependencies, so it ignores both components.
@@ -105,9 +105,9 @@ public final class ScreenViewModelProvider implements Provider {
             case 9:
                 // The one-view-model sign-in of LoginActivity, on the same use cases.
                 return new LoginViewModel(appComponent.savedStateHandle,
-                        (coroutine.CaptchaRepository) singletonComponentImpl.orderRepositoryProvider.get(),
-                        (coroutine.TextBodyRequest) singletonComponentImpl.paymentRepositoryProvider.get(),
-                        (coroutine.TokenRepository) singletonComponentImpl.listingRepositoryProvider.get(),
+                        (coroutine.CaptchaRepository) singletonComponentImpl.captchaRepositoryProvider.get(),
+                        (coroutine.TextBodyRequest) singletonComponentImpl.textBodyRequestProvider.get(),
+                        (coroutine.TokenRepository) singletonComponentImpl.tokenRepositoryProvider.get(),
                         AppComponent.preferencesRepository(appComponent));
             default:
                 // Reached only if a provider was built with an index outside 0..9.

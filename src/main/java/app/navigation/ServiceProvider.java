@@ -76,7 +76,7 @@ public final class ServiceProvider implements Provider {
             case 7:
                 // Combines the CDN, listing and location services with the error handler into one
                 // remote source.
-                return new app.remote.home.HomeRemoteDataSource((remote.CdnService) this.singleton.cdnApiProvider.get(), (remote.ListingService) this.singleton.brarorixApiProvider.get(), (remote.LocationService) this.singleton.brarorixAuthApiProvider.get(), (handler.ApiExceptionHandler) this.singleton.localDataSourceProvider.get());
+                return new app.remote.home.HomeRemoteDataSource((remote.CdnService) this.singleton.cdnApiProvider.get(), (remote.ListingService) this.singleton.listingServiceProvider.get(), (remote.LocationService) this.singleton.locationServiceProvider.get(), (handler.ApiExceptionHandler) this.singleton.apiExceptionHandlerProvider.get());
             case 8:
                 {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();

@@ -20,8 +20,8 @@ import javax.inject.Provider;
 public final class SingletonComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final Provider analyticsProvider;
     public final Provider appControllerProvider;
-    public final Provider trackerProvider;
-    public final Provider appTrackerProvider;
+    public final Provider appSettingsProvider;
+    public final Provider customUpdateManagerProvider;
     public final Provider dispatchersProvider;
     public final Provider dispatchersImplProvider;
     public final Provider loggingProvider;
@@ -29,33 +29,33 @@ public final class SingletonComponentImpl implements SingletonComponent, HiltWra
     public final Provider dispatcherProvider;
     public final Provider okHttpClientProvider;
     public final Provider cdnApiProvider;
-    public final Provider brarorixApiProvider;
-    public final Provider brarorixAuthApiProvider;
+    public final Provider listingServiceProvider;
+    public final Provider locationServiceProvider;
     public final Provider gsonProvider;
     public final Provider sharedPreferencesProvider;
-    public final Provider localDataSourceProvider;
-    public final Provider remoteDataSourceProvider;
-    public final Provider cacheProvider;
-    public final Provider cdnRepositoryProvider;
-    public final Provider appRepositoryProvider;
-    public final Provider authRepositoryProvider;
+    public final Provider apiExceptionHandlerProvider;
+    public final Provider homeRemoteDataSourceProvider;
+    public final Provider bookmarkStoreProvider;
+    public final Provider advertisementRepositoryProvider;
+    public final Provider addBookmarkUseCaseProvider;
+    public final Provider advertisementStoreProvider;
     public final Provider profileRepositoryProvider;
-    public final Provider settingsRepositoryProvider;
-    public final Provider orderRepositoryProvider;
-    public final Provider paymentRepositoryProvider;
-    public final Provider listingRepositoryProvider;
-    public final Provider favoriteRepositoryProvider;
-    public final Provider searchRepositoryProvider;
-    public final Provider chatRepositoryProvider;
-    public final Provider notificationRepositoryProvider;
-    public final Provider reportRepositoryProvider;
-    public final Provider walletRepositoryProvider;
-    public final Provider uploadRepositoryProvider;
-    public final Provider fileRepositoryProvider;
-    public final Provider mediaRepositoryProvider;
-    public final Provider cacheStoreProvider;
-    public final Provider syncRepositoryProvider;
-    public final Provider configRepositoryProvider;
+    public final Provider profileStoreProvider;
+    public final Provider captchaRepositoryProvider;
+    public final Provider textBodyRequestProvider;
+    public final Provider tokenRepositoryProvider;
+    public final Provider appStatusProviderProvider;
+    public final Provider advertisementDetailStoreProvider;
+    public final Provider advertisementDetailRepositoryProvider;
+    public final Provider plpFilterFetcherProvider;
+    public final Provider listingStoreProvider;
+    public final Provider allCityUseCaseProvider;
+    public final Provider agencyCreateSaveSearchRepositoryProvider;
+    public final Provider listingSortStoreProvider;
+    public final Provider createSavedSearchRepositoryProvider;
+    public final Provider listSaveSearchRepositoryProvider;
+    public final Provider savedSearchUpdateRepositoryProvider;
+    public final Provider savedSearchDetailRepositoryProvider;
     public final ApplicationContextModule contextModule;
     public final RepositoryModule dataModule;
     public final SingletonComponentImpl self;
@@ -68,8 +68,8 @@ public final class SingletonComponentImpl implements SingletonComponent, HiltWra
         // ServiceProvider.get, or a binding returns an object of the wrong type.
         this.analyticsProvider = CoreFunctions.switchingProvider(this, 0);
         this.appControllerProvider = CoreFunctions.switchingProvider(this, 2);
-        this.trackerProvider = CoreFunctions.switchingProvider(this, 1);
-        this.appTrackerProvider = CoreFunctions.switchingProvider(this, 3);
+        this.appSettingsProvider = CoreFunctions.switchingProvider(this, 1);
+        this.customUpdateManagerProvider = CoreFunctions.switchingProvider(this, 3);
         this.dispatchersProvider = CoreFunctions.switchingProvider(this, 5);
         this.dispatchersImplProvider = CoreFunctions.switchingProvider(this, 4);
         this.loggingProvider = CoreFunctions.switchingProvider(this, 10);
@@ -79,33 +79,33 @@ public final class SingletonComponentImpl implements SingletonComponent, HiltWra
         // resolve lazily on get, so assignment order here does not matter.
         this.okHttpClientProvider = CoreFunctions.switchingProvider(this, 9);
         this.cdnApiProvider = CoreFunctions.switchingProvider(this, 8);
-        this.brarorixApiProvider = CoreFunctions.switchingProvider(this, 13);
-        this.brarorixAuthApiProvider = CoreFunctions.switchingProvider(this, 14);
+        this.listingServiceProvider = CoreFunctions.switchingProvider(this, 13);
+        this.locationServiceProvider = CoreFunctions.switchingProvider(this, 14);
         this.gsonProvider = CoreFunctions.switchingProvider(this, 16);
         this.sharedPreferencesProvider = CoreFunctions.switchingProvider(this, 17);
-        this.localDataSourceProvider = CoreFunctions.switchingProvider(this, 15);
-        this.remoteDataSourceProvider = CoreFunctions.switchingProvider(this, 7);
-        this.cacheProvider = CoreFunctions.switchingProvider(this, 6);
-        this.cdnRepositoryProvider = CoreFunctions.switchingProvider(this, 18);
-        this.appRepositoryProvider = CoreFunctions.switchingProvider(this, 19);
-        this.authRepositoryProvider = CoreFunctions.switchingProvider(this, 20);
+        this.apiExceptionHandlerProvider = CoreFunctions.switchingProvider(this, 15);
+        this.homeRemoteDataSourceProvider = CoreFunctions.switchingProvider(this, 7);
+        this.bookmarkStoreProvider = CoreFunctions.switchingProvider(this, 6);
+        this.advertisementRepositoryProvider = CoreFunctions.switchingProvider(this, 18);
+        this.addBookmarkUseCaseProvider = CoreFunctions.switchingProvider(this, 19);
+        this.advertisementStoreProvider = CoreFunctions.switchingProvider(this, 20);
         this.profileRepositoryProvider = CoreFunctions.switchingProvider(this, 21);
-        this.settingsRepositoryProvider = CoreFunctions.switchingProvider(this, 22);
-        this.orderRepositoryProvider = CoreFunctions.switchingProvider(this, 23);
-        this.paymentRepositoryProvider = CoreFunctions.switchingProvider(this, 24);
-        this.listingRepositoryProvider = CoreFunctions.switchingProvider(this, 25);
-        this.favoriteRepositoryProvider = CoreFunctions.switchingProvider(this, 26);
-        this.searchRepositoryProvider = CoreFunctions.switchingProvider(this, 27);
-        this.chatRepositoryProvider = CoreFunctions.switchingProvider(this, 28);
-        this.notificationRepositoryProvider = CoreFunctions.switchingProvider(this, 29);
-        this.reportRepositoryProvider = CoreFunctions.switchingProvider(this, 30);
-        this.walletRepositoryProvider = CoreFunctions.switchingProvider(this, 31);
-        this.fileRepositoryProvider = CoreFunctions.switchingProvider(this, 32);
-        this.mediaRepositoryProvider = CoreFunctions.switchingProvider(this, 33);
-        this.uploadRepositoryProvider = CoreFunctions.switchingProvider(this, 34);
-        this.cacheStoreProvider = CoreFunctions.switchingProvider(this, 35);
-        this.syncRepositoryProvider = CoreFunctions.switchingProvider(this, 36);
-        this.configRepositoryProvider = CoreFunctions.switchingProvider(this, 37);
+        this.profileStoreProvider = CoreFunctions.switchingProvider(this, 22);
+        this.captchaRepositoryProvider = CoreFunctions.switchingProvider(this, 23);
+        this.textBodyRequestProvider = CoreFunctions.switchingProvider(this, 24);
+        this.tokenRepositoryProvider = CoreFunctions.switchingProvider(this, 25);
+        this.appStatusProviderProvider = CoreFunctions.switchingProvider(this, 26);
+        this.advertisementDetailStoreProvider = CoreFunctions.switchingProvider(this, 27);
+        this.advertisementDetailRepositoryProvider = CoreFunctions.switchingProvider(this, 28);
+        this.plpFilterFetcherProvider = CoreFunctions.switchingProvider(this, 29);
+        this.listingStoreProvider = CoreFunctions.switchingProvider(this, 30);
+        this.allCityUseCaseProvider = CoreFunctions.switchingProvider(this, 31);
+        this.listingSortStoreProvider = CoreFunctions.switchingProvider(this, 32);
+        this.createSavedSearchRepositoryProvider = CoreFunctions.switchingProvider(this, 33);
+        this.agencyCreateSaveSearchRepositoryProvider = CoreFunctions.switchingProvider(this, 34);
+        this.listSaveSearchRepositoryProvider = CoreFunctions.switchingProvider(this, 35);
+        this.savedSearchUpdateRepositoryProvider = CoreFunctions.switchingProvider(this, 36);
+        this.savedSearchDetailRepositoryProvider = CoreFunctions.switchingProvider(this, 37);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class SingletonComponentImpl implements SingletonComponent, HiltWra
      * bindings (6 and 18 to 37) go through it.
      */
     public static app.remote.home.ServiceHolder createRepository(SingletonComponentImpl singletonComponent) {
-        app.remote.home.HomeRemoteDataSource remoteDataSource = (app.remote.home.HomeRemoteDataSource) singletonComponent.remoteDataSourceProvider.get();
+        app.remote.home.HomeRemoteDataSource remoteDataSource = (app.remote.home.HomeRemoteDataSource) singletonComponent.homeRemoteDataSourceProvider.get();
         singletonComponent.dataModule.getClass();
         return new app.remote.home.ServiceHolder(remoteDataSource);
     }

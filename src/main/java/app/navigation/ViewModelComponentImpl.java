@@ -42,15 +42,15 @@ public final class ViewModelComponentImpl implements app.navigation.ViewModelCom
     @Override
     public void injectHomeActivity(HomeActivity activity) {
         activity.dataStoreManager = preferencesRepository();
-        activity.sessionManager = (app.settings2.AppSettings) singletonComponent.trackerProvider.get();
-        activity.customUpdateManager = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
+        activity.sessionManager = (app.settings2.AppSettings) singletonComponent.appSettingsProvider.get();
+        activity.customUpdateManager = (services.CustomUpdateManager) singletonComponent.customUpdateManagerProvider.get();
     }
 
     @Override
     public void injectUpdateActivity(UpdateActivity activity) {
         activity.dataStoreManager = preferencesRepository();
         activity.firebaseAnalytics = (FirebaseAnalytics) singletonComponent.analyticsProvider.get();
-        activity.customUpdateManager = (services.CustomUpdateManager) singletonComponent.appTrackerProvider.get();
+        activity.customUpdateManager = (services.CustomUpdateManager) singletonComponent.customUpdateManagerProvider.get();
     }
 
     @Override

@@ -62,7 +62,7 @@ class UpdateTest {
         )
 
     private val updateManager: CustomUpdateManager
-        get() = (app.generatedComponent() as SingletonComponentImpl).appTrackerProvider.get() as CustomUpdateManager
+        get() = (app.generatedComponent() as SingletonComponentImpl).customUpdateManagerProvider.get() as CustomUpdateManager
 
     private fun startHome() = Robolectric.buildActivity(HomeActivity::class.java).also { controllers += it }.setup().get()
 
