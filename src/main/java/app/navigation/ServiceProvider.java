@@ -46,9 +46,8 @@ public final class ServiceProvider implements Provider {
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.contextModule);
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                    Boolean enabled = Boolean.TRUE;
                     // Analytics collection is switched on before the instance is handed out.
-                    instance.setAnalyticsCollectionEnabled(enabled);
+                    instance.setAnalyticsCollectionEnabled(true);
                     return instance;
                 }
             case 1:
@@ -66,8 +65,7 @@ public final class ServiceProvider implements Provider {
             case 4:
                 {
                     services.DispatchersProvider dispatchersProvider = (services.DispatchersProvider) this.singleton.dispatchersProvider.get();
-                    services.AppDispatchers dispatchers = dispatchersProvider.dispatchers;
-                    return dispatchers;
+                    return dispatchersProvider.dispatchers;
                 }
             case 5:
                 return new services.DispatchersProvider();
@@ -82,9 +80,8 @@ public final class ServiceProvider implements Provider {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     // CDN service on its own base URL; Retrofit needs the trailing slash for
                     // relative paths.
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://cdn.homes.example/"))
+                    return new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://cdn.homes.example/"))
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.CdnService.class);
-                    return (remote.CdnService) service;
                 }
             case 9:
                 {
@@ -96,11 +93,9 @@ public final class ServiceProvider implements Provider {
                     // interceptor.
                     builder.addInterceptor(loggingInterceptor);
                     builder.addInterceptor(header);
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    // All three timeouts are in seconds.
-                    builder.connectTimeout(TIMEOUT_SECONDS, unit);
-                    builder.writeTimeout(TIMEOUT_SECONDS, unit);
-                    builder.readTimeout(TIMEOUT_SECONDS, unit);
+                    builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                    builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                    builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
                     // Failed connections are retried by the client.
                     builder.retryOnConnectionFailure(true);
                     builder.dispatcher(dispatcher);
@@ -109,9 +104,8 @@ public final class ServiceProvider implements Provider {
             case 10:
                 {
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                     // No request or response data, headers or payloads, is logged.
-                    loggingInterceptor.setLevel(level);
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                     return loggingInterceptor;
                 }
             case 11:
@@ -127,16 +121,14 @@ public final class ServiceProvider implements Provider {
                 {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
                     // Listing and location services share one base URL and one HTTP client.
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
+                    return new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.ListingService.class);
-                    return (remote.ListingService) service;
                 }
             case 14:
                 {
                     OkHttpClient httpClient = (OkHttpClient) this.singleton.okHttpClientProvider.get();
-                    Object service = new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
+                    return new Retrofit.Builder().client(httpClient).baseUrl(network.BackendUrl.of("https://homes.example/"))
                             .addConverterFactory(GsonConverterFactory.create()).build().create(remote.LocationService.class);
-                    return (remote.LocationService) service;
                 }
             case 15:
                 {
@@ -150,9 +142,7 @@ public final class ServiceProvider implements Provider {
             case 17:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.contextModule);
-                    // Mode 0 is private, so only this app reads the file.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("BuluroApplication", 0);
-                    return sharedPreferences;
+                    return context.getSharedPreferences("BuluroApplication", Context.MODE_PRIVATE);
                 }
             case 18:
                 return new app.bookmark.AdvertisementRepository(SingletonComponentImpl.createRepository(this.singleton));
