@@ -8,7 +8,7 @@ internal class BookmarksLoadLambda(private val viewModel: PlpViewModel) {
         // user.
         if (userId.isNotEmpty() && !userId.isBlank()) {
             viewModel.getAllBookmarksUseCase(userId = userId)
-                .collect(PlpResultCollector2(viewModel, kind = 1))
+                .collect(SheetOrBookmarkIdsCollector(viewModel, kind = 1))
         }
     }
 }

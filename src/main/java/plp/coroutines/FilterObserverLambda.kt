@@ -8,6 +8,6 @@ internal class FilterObserverLambda(
 ) {
     suspend operator fun invoke() {
         // Kind 0 makes the collector call onFilterBottomSheetClosed when the sheet becomes Hidden.
-        jf.j_2.O(SheetValueLambda(sheetHost, 1)).collect(PlpResultCollector2(viewModel, kind = 0))
+        jf.j_2.O(SheetValueLambda(sheetHost, 1)).collect(SheetOrBookmarkIdsCollector(viewModel, kind = 0))
     }
 }

@@ -8,7 +8,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-internal class PlpResultCollector2(
+internal class SheetOrBookmarkIdsCollector(
     private val viewModel: PlpViewModel,
     private val kind: Int,
 ) : FlowCollector<Any?> {
