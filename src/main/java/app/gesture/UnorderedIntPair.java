@@ -6,8 +6,8 @@ import android.util.Pair;
  * Equality ignores order, so (1, 2) equals (2, 1). Both values must be Integers, or equals throws.
  */
 public final class UnorderedIntPair extends Pair {
-    public UnorderedIntPair(final Object n, final Object n2) {
-        super(n, n2);
+    public UnorderedIntPair(final Object first, final Object second) {
+        super(first, second);
     }
 
     @Override

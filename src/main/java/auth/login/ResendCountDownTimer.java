@@ -23,13 +23,12 @@ public final class ResendCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Whole seconds left; 95500 ms becomes 95 s, shown as "01:35".
-        long j2 = j / 1000;
-        LoginOtpViewModel loginOtpViewModel = this.viewModel;
-        String minutes = String.valueOf((int) (j2 / 60));
-        String seconds = String.valueOf((int) (j2 % 60));
+        long secondsLeft = millisUntilFinished / 1000;
+        String minutes = String.valueOf((int) (secondsLeft / 60));
+        String seconds = String.valueOf((int) (secondsLeft % 60));
         // A value with one digit gets a leading zero, giving mm:ss.
-        loginOtpViewModel.setResendTimer((minutes.length() != 2 ? "0".concat(minutes) : minutes) + ":" + (seconds.length() != 2 ? "0".concat(seconds) : seconds));
+        this.viewModel.setResendTimer((minutes.length() != 2 ? "0".concat(minutes) : minutes) + ":" + (seconds.length() != 2 ? "0".concat(seconds) : seconds));
     }
 }
