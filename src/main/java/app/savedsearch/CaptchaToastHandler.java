@@ -61,8 +61,7 @@ public final class CaptchaToastHandler extends SuspendLambda implements Function
             String message = showMessage.message;
             // The toast is shown only for a non-blank message.
             if (message != null && !StringsKt.isBlank(message)) {
-                // Duration 0 is the short toast length.
-                Toast.makeText(this.$context, showMessage.message, 0).show();
+                Toast.makeText(this.$context, showMessage.message, Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ShowCaptchaCoroutine extends SuspendLambda implements Functio
          String text = ((ShowMessage)event).text;
          // The toast is shown only for a non-blank text.
          if (text != null && !StringsKt.isBlank(text)) {
-            Toast.makeText(this.context, ((ShowMessage)event).text, 0).show();
+            Toast.makeText(this.context, ((ShowMessage)event).text, Toast.LENGTH_SHORT).show();
          }
       }
 
