@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +41,6 @@ public final class LoadingStateAction extends SuspendLambda implements Function1
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BaseViewModel baseViewModel = this.viewModel;
         MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) baseViewModel.get_loadingState();

@@ -11,7 +11,6 @@ import com.brarorix.portal.presentation.ui.screens.pdp.PdpViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class ClearContactRedirectEffect extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Runs only when the redirect asked for contact information and an id is present.
         if (Intrinsics.areEqual(this.postLoginAction, "ContactInformation")) {

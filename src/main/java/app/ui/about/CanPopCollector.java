@@ -13,8 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Runs on each emitted destination; when the destination equals the splash singleton, it navigates
  * to "plp".
@@ -49,7 +47,6 @@ public final class CanPopCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The destination is compared for equality against the splash instance; a null scope
         // simply does not match.
