@@ -28,7 +28,7 @@ public abstract class DataStoreProvider {
     public static final KProperty[] dataStoreProperties;
 
 
-    public static final DataStore<Preferences> getDataStore2(final Context context) {
+    public static final DataStore<Preferences> getDataStore(final Context context) {
         // Fails at once on a null context, before the delegate is reached.
         Intrinsics.checkNotNullParameter(context, "<this>");
         return (dataStoreDelegate.getValue(context, dataStoreProperties[0]));

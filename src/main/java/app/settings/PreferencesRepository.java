@@ -30,27 +30,27 @@ public final class PreferencesRepository {
     public PreferencesRepository(Context context) {
         this.context = context;
 
-        Flow<Preferences> shortLivedEvents = DataStoreProvider.getDataStore2(context).getData();
+        Flow<Preferences> shortLivedEvents = DataStoreProvider.getDataStore(context).getData();
         // Each flow maps the store's data to the value of one key: the phone number here, the
         // access token for the other two.
         this.mobileNumberFlow = FlowKt.map(shortLivedEvents, (preferences, continuation) -> preferences.get(PreferenceKeys.phoneNumberKey));
 
         // These data flows are requested but not kept.
-        DataStoreProvider.getDataStore2(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
         // Each of these calls reaches the same store, and the flow it returns is dropped.
-        DataStoreProvider.getDataStore2(context).getData();
-        DataStoreProvider.getDataStore2(context).getData();
-        DataStoreProvider.getDataStore2(context).getData();
-        DataStoreProvider.getDataStore2(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
 
-        Flow<Preferences> longLivedEvents = DataStoreProvider.getDataStore2(context).getData();
+        Flow<Preferences> longLivedEvents = DataStoreProvider.getDataStore(context).getData();
         this.accessTokenFlow = FlowKt.map(longLivedEvents, (preferences, continuation) -> preferences.get(PreferenceKeys.accessTokenKey));
 
-        DataStoreProvider.getDataStore2(context).getData();
-        DataStoreProvider.getDataStore2(context).getData();
-        DataStoreProvider.getDataStore2(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
+        DataStoreProvider.getDataStore(context).getData();
 
-        Flow<Preferences> sessionEvents = DataStoreProvider.getDataStore2(context).getData();
+        Flow<Preferences> sessionEvents = DataStoreProvider.getDataStore(context).getData();
         // A missing token reads as "", so collectors always get a string and treat a blank one as
         // signed out.
         this.queryFlow = FlowKt.map(sessionEvents, (preferences, continuation) -> {
@@ -65,7 +65,7 @@ public final class PreferencesRepository {
      * marker or the result, as completion decides.
      */
     public final Object putValue(Preferences.Key<String> key, String value, Continuation<? super Preferences> completion) {
-        return PreferencesKt.edit(DataStoreProvider.getDataStore2(context), new SetPreferenceAction(key, value, null), completion);
+        return PreferencesKt.edit(DataStoreProvider.getDataStore(context), new SetPreferenceAction(key, value, null), completion);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class PreferencesRepository {
      * value in as result.
      */
     private Object readKey(Preferences.Key<?> key, Continuation<Object> frame, boolean resumed, Object result) {
-        Object data = resumed ? result : FlowKt.first(DataStoreProvider.getDataStore2(context).getData(), frame);
+        Object data = resumed ? result : FlowKt.first(DataStoreProvider.getDataStore(context).getData(), frame);
         if (data == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return data;
         }
@@ -86,7 +86,7 @@ public final class PreferencesRepository {
      * Runs one edit transaction through frame, as readKey runs a read, and ends with Unit.
      */
     private Object editKeys(Function2<? super MutablePreferences, ? super Continuation<? super Unit>, ?> action, Continuation<Object> frame, boolean resumed, Object result) {
-        Object edited = resumed ? result : PreferencesKt.edit(DataStoreProvider.getDataStore2(context), action, frame);
+        Object edited = resumed ? result : PreferencesKt.edit(DataStoreProvider.getDataStore(context), action, frame);
         if (edited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return edited;
         }

@@ -61,7 +61,7 @@ class LoginScreensTest {
     }
 
     private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<String>): String? =
-        runBlocking { app.settings.DataStoreProvider.getDataStore2(context).data.first()[key] }
+        runBlocking { app.settings.DataStoreProvider.getDataStore(context).data.first()[key] }
 
     /** The home, moved on to the captcha sign-in by the Bookmarks tab (no token stored). */
     private fun openCaptchaScreen(): HomeActivity {
