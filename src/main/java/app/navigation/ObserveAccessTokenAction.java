@@ -27,21 +27,21 @@ public final class ObserveAccessTokenAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ObserveAccessTokenAction(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ObserveAccessTokenAction observeAccessTokenAction = (ObserveAccessTokenAction) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        ObserveAccessTokenAction observeAccessTokenAction = (ObserveAccessTokenAction) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         observeAccessTokenAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
         // Nulls are filtered out before saving; the collection runs in the view model's scope, so
         // it stops when the view model is cleared.

@@ -26,16 +26,16 @@ public final class SaveAccessTokenAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SaveAccessTokenAction saveAccessTokenAction = new SaveAccessTokenAction(this.viewModel, continuation);
         // The emitted value is kept on the new instance so invokeSuspend can read it.
-        saveAccessTokenAction.token = obj;
+        saveAccessTokenAction.token = value;
         return saveAccessTokenAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveAccessTokenAction saveAccessTokenAction = (SaveAccessTokenAction) create((String) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        SaveAccessTokenAction saveAccessTokenAction = (SaveAccessTokenAction) create((String) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly; it never suspends, so the result is always Unit.
         saveAccessTokenAction.invokeSuspend(unit);
@@ -43,8 +43,8 @@ public final class SaveAccessTokenAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String str = (String) this.token;
         // Empty or blank tokens are ignored, so the stored token keeps its last non-blank value.
         if (str.length() > 0 && !StringsKt.isBlank(str)) {

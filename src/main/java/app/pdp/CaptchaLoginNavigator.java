@@ -24,24 +24,24 @@ public final class CaptchaLoginNavigator extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CaptchaLoginNavigator captchaLoginNavigator = new CaptchaLoginNavigator(this.navController, this.pdpId, continuation);
         // The emitted value is stored so invokeSuspend can check its type.
-        captchaLoginNavigator.captured = obj;
+        captchaLoginNavigator.captured = value;
         return captchaLoginNavigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CaptchaLoginNavigator captchaLoginNavigator = (CaptchaLoginNavigator) create(obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        CaptchaLoginNavigator captchaLoginNavigator = (CaptchaLoginNavigator) create(value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         captchaLoginNavigator.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Object captured = this.captured;
         if (captured instanceof NavigateToCaptchaLoginScreen) {
             try {

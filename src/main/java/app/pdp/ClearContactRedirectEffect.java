@@ -36,21 +36,21 @@ public final class ClearContactRedirectEffect extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearContactRedirectEffect(this.postLoginAction, this.contactId, this.viewModel, this.accessToken, this.savedState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ClearContactRedirectEffect clearContactRedirectEffect = (ClearContactRedirectEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        ClearContactRedirectEffect clearContactRedirectEffect = (ClearContactRedirectEffect) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearContactRedirectEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs only when the redirect asked for contact information and an id is present.
         if (Intrinsics.areEqual(this.postLoginAction, "ContactInformation")) {
             Integer num = this.contactId;

@@ -29,23 +29,23 @@ public final class SubmitContactRequest extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PdpViewModel pdpViewModel = this.viewModel;
         return new SubmitContactRequest(this.phoneState, pdpViewModel, this.phone, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Runs at once and always returns Unit.
-        SubmitContactRequest submitContactRequest = (SubmitContactRequest) create((CoroutineScope) obj, (Continuation) obj2);
+        SubmitContactRequest submitContactRequest = (SubmitContactRequest) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         submitContactRequest.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A null id sends nothing, so submitting with no selection does nothing.
         Integer num = (Integer) this.phoneState.getValue();
         if (num != null) {

@@ -25,22 +25,22 @@ public final class TriggerTrackerEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TriggerTrackerEffect(this.pdpId, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Runs the body at once and always returns Unit, so callers never see a suspension.
-        TriggerTrackerEffect triggerTrackerEffect = (TriggerTrackerEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        TriggerTrackerEffect triggerTrackerEffect = (TriggerTrackerEffect) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         triggerTrackerEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Integer num = this.pdpId;
         // An id of 0 sends nothing; a null id still passes this check and reaches the event.
         if (num != null && num.intValue() == 0) {

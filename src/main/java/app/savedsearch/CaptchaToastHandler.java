@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 public final class CaptchaToastHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final androidx.navigation.NavController $navController;
-    public Object L$0;
+    public Object event;
 
     public CaptchaToastHandler(androidx.navigation.NavController navController, Context context, Continuation continuation) {
         super(2, continuation);
@@ -31,30 +31,29 @@ public final class CaptchaToastHandler extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CaptchaToastHandler captchaToastHandler = new CaptchaToastHandler(this.$navController, this.$context, continuation);
-        // The collected event is kept in L$0 for invokeSuspend to read.
-        captchaToastHandler.L$0 = obj;
+        // The collected event is kept for invokeSuspend to read.
+        captchaToastHandler.event = value;
         return captchaToastHandler;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((CaptchaToastHandler) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((CaptchaToastHandler) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Object obj2 = this.L$0;
-        if (obj2 instanceof IdleEvent) {
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (event instanceof IdleEvent) {
             try {
                 // Any navigation exception is swallowed so event handling goes on.
                 this.$navController.navigate("captchaLogin?redirectRoute=plp", null, null);
             } catch (Exception unused) {
             }
-        } else if (obj2 instanceof ShowMessage) {
-            ShowMessage showMessage = (ShowMessage) obj2;
+        } else if (event instanceof ShowMessage) {
+            ShowMessage showMessage = (ShowMessage) event;
             String message = showMessage.message;
             // The toast is shown only for a non-blank message.
             if (message != null && !StringsKt.isBlank(message)) {

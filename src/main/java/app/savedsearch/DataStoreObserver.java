@@ -25,21 +25,21 @@ public final class DataStoreObserver extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DataStoreObserver(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DataStoreObserver dataStoreObserver = (DataStoreObserver) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        DataStoreObserver dataStoreObserver = (DataStoreObserver) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         dataStoreObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SavedSearchViewModel savedSearchViewModel = this.viewModel;
         // collects stored phone numbers in the view model's scope
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(savedSearchViewModel.getDataStoreManager().mobileNumberFlow), new PhoneNumberCollector(savedSearchViewModel, null)), ViewModelKt.getViewModelScope(savedSearchViewModel));

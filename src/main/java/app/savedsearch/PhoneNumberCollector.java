@@ -27,25 +27,25 @@ public final class PhoneNumberCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PhoneNumberCollector phoneNumberCollector = new PhoneNumberCollector(this.viewModel, continuation);
         // The emitted value is stored on the new instance because invokeSuspend reads it from this
         // field.
-        phoneNumberCollector.phoneNumber = obj;
+        phoneNumberCollector.phoneNumber = value;
         return phoneNumberCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PhoneNumberCollector phoneNumberCollector = (PhoneNumberCollector) create((String) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        PhoneNumberCollector phoneNumberCollector = (PhoneNumberCollector) create((String) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         phoneNumberCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String str = (String) this.phoneNumber;
         SavedSearchViewModel savedSearchViewModel = this.viewModel;
         // Null or blank values are logged and dropped, so the view model keeps its previous

@@ -24,21 +24,21 @@ public final class SavedSearchEventHandler extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SavedSearchEventHandler(this.event, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SavedSearchEventHandler savedSearchEventHandler = (SavedSearchEventHandler) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        SavedSearchEventHandler savedSearchEventHandler = (SavedSearchEventHandler) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         savedSearchEventHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Exceptions from the request calls are swallowed, so the caller gets no signal when a
         // request fails.
         try {

@@ -22,24 +22,24 @@ public final class DarkThemeCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DarkThemeCollector collector = new DarkThemeCollector(this.settings, continuation);
         // The emitted preference map is kept here so invokeSuspend can read it.
-        collector.collectorScope = obj;
+        collector.collectorScope = value;
         return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DarkThemeCollector collector = (DarkThemeCollector) create((Preferences) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        DarkThemeCollector collector = (DarkThemeCollector) create((Preferences) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Boolean bool = (Boolean) ((Preferences) this.collectorScope).get(AppSettings.darkThemeKey);
         // A missing key leaves the current in-memory value untouched, so it stays false until a
         // value is stored.

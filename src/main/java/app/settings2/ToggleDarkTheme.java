@@ -16,24 +16,24 @@ public final class ToggleDarkTheme extends SuspendLambda implements Function2<Ob
     public Object collectorScope;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ToggleDarkTheme toggle = new ToggleDarkTheme(2, continuation);
         // The editable preference map passed in is stored for invokeSuspend.
-        toggle.collectorScope = obj;
+        toggle.collectorScope = value;
         return toggle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ToggleDarkTheme toggle = (ToggleDarkTheme) create((MutablePreferences) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        ToggleDarkTheme toggle = (ToggleDarkTheme) create((MutablePreferences) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         toggle.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.collectorScope;
         Preferences.Key<Boolean> key = AppSettings.darkThemeKey;
         Boolean bool = (Boolean) preferences.get(key);

@@ -26,19 +26,19 @@ public final class LoginOtpSubmitEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance, so one effect object is never resumed twice.
-        return ((LoginOtpSubmitEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginOtpSubmitEffect) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginOtpSubmitEffect(this.viewModel, this.phoneNumber, this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LoginOtpViewModel loginOtpViewModel = this.viewModel;
         String otpNumber = loginOtpViewModel.getOtpNumber();
         // A null code throws here instead of creating an action that fails later when it is

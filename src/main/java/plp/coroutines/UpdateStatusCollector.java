@@ -14,10 +14,10 @@ import timber.log.Timber;
 import kotlin.ResultKt;
 
 /**
- * Handles each emitted update type. L$0 holds the emitted value set in create.
+ * Handles each emitted update type. emittedType holds the emitted value set in create.
  */
 public final class UpdateStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object emittedType;
     public final PlpViewModel $viewModel;
 
     public UpdateStatusCollector(PlpViewModel viewModel, Continuation continuation) {
@@ -26,24 +26,24 @@ public final class UpdateStatusCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UpdateStatusCollector updateStatusCollector = new UpdateStatusCollector(this.$viewModel, continuation);
-        updateStatusCollector.L$0 = obj;
+        updateStatusCollector.emittedType = value;
         return updateStatusCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdateStatusCollector updateStatusCollector = (UpdateStatusCollector) create((UpdateType) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        UpdateStatusCollector updateStatusCollector = (UpdateStatusCollector) create((UpdateType) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updateStatusCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        UpdateType updateType = (UpdateType) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        UpdateType updateType = (UpdateType) this.emittedType;
         Timber.Forest forest = Timber.Forest;
         forest.tag("updateLogger");
         forest.d("updateStatus in main actvity: %s", updateType.toString());

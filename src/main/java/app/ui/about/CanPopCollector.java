@@ -27,17 +27,17 @@ public final class CanPopCollector extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CanPopCollector collector = new CanPopCollector(this.controller, continuation);
-        collector.scope = obj;
+        collector.scope = value;
         return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Creates a fresh instance for every emission, so the scope field never carries over
         // between calls.
-        CanPopCollector collector = (CanPopCollector) create((BaseDestination) obj, (Continuation) obj2);
+        CanPopCollector collector = (CanPopCollector) create((BaseDestination) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned straight
         // away.
@@ -46,8 +46,8 @@ public final class CanPopCollector extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The destination is compared for equality against the splash instance; a null scope
         // simply does not match.
         if (Intrinsics.areEqual((BaseDestination) this.scope, SplashDestination.instance)) {
