@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
  * instance through create.
  */
 public final class PdpEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PdpAction $this_PdpEventHandler;
-    public final PdpViewModel $viewModel;
+    public final PdpAction event;
+    public final PdpViewModel viewModel;
 
     public PdpEventHandler(PdpAction pdpEvent, PdpViewModel pdpViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$this_PdpEventHandler = pdpEvent;
-        this.$viewModel = pdpViewModel;
+        this.event = pdpEvent;
+        this.viewModel = pdpViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PdpEventHandler(this.$this_PdpEventHandler, this.$viewModel, continuation);
+        return new PdpEventHandler(this.event, this.viewModel, continuation);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class PdpEventHandler extends SuspendLambda implements Function2<Ob
         // Exceptions from the request are printed and not rethrown, so they do not fail the
         // coroutine; Errors still propagate.
         try {
-            PdpAction pdpEvent = this.$this_PdpEventHandler;
+            PdpAction pdpEvent = this.event;
             boolean isRecipeEvent = pdpEvent instanceof GetRecipeEvent;
-            PdpViewModel pdpViewModel = this.$viewModel;
+            PdpViewModel pdpViewModel = this.viewModel;
             // Only the three handled event types trigger a request; any other PdpEvent falls
             // through and does nothing.
             if (isRecipeEvent) {

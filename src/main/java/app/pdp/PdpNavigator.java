@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PdpNavigator extends Lambda implements Function1 {
     public final int kind;
-    public final NavController $navController;
+    public final NavController navController;
 
     public PdpNavigator(NavController navController, int kind) {
         super(1);
         this.kind = kind;
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     public final void configure(NavOptionsBuilder builder) {
@@ -27,11 +27,11 @@ public final class PdpNavigator extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.popUpTo(this.$navController.getGraph().getStartDestinationId(), NavigateOptionsBuilder.POP_UP_CLEAR);
+                builder.popUpTo(this.navController.getGraph().getStartDestinationId(), NavigateOptionsBuilder.POP_UP_CLEAR);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.popUpTo(this.$navController.getGraph().getStartDestinationId(), NavigateOptionsBuilder.POP_UP_KEEP);
+                builder.popUpTo(this.navController.getGraph().getStartDestinationId(), NavigateOptionsBuilder.POP_UP_KEEP);
                 return;
         }
     }

@@ -20,19 +20,19 @@ import kotlin.text.StringsKt;
  * toast.
  */
 public final class CaptchaToastHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final androidx.navigation.NavController $navController;
+    public final Context context;
+    public final androidx.navigation.NavController navController;
     public Object event;
 
     public CaptchaToastHandler(androidx.navigation.NavController navController, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$navController = navController;
-        this.$context = context;
+        this.navController = navController;
+        this.context = context;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        CaptchaToastHandler captchaToastHandler = new CaptchaToastHandler(this.$navController, this.$context, continuation);
+        CaptchaToastHandler captchaToastHandler = new CaptchaToastHandler(this.navController, this.context, continuation);
         // The collected event is kept for invokeSuspend to read.
         captchaToastHandler.event = value;
         return captchaToastHandler;
@@ -49,7 +49,7 @@ public final class CaptchaToastHandler extends SuspendLambda implements Function
         if (event instanceof IdleEvent) {
             try {
                 // Any navigation exception is swallowed so event handling goes on.
-                this.$navController.navigate("captchaLogin?redirectRoute=plp", null, null);
+                this.navController.navigate("captchaLogin?redirectRoute=plp", null, null);
             } catch (Exception unused) {
             }
         } else if (event instanceof ShowMessage) {
@@ -57,7 +57,7 @@ public final class CaptchaToastHandler extends SuspendLambda implements Function
             String message = showMessage.message;
             // The toast is shown only for a non-blank message.
             if (message != null && !StringsKt.isBlank(message)) {
-                Toast.makeText(this.$context, showMessage.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.context, showMessage.message, Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

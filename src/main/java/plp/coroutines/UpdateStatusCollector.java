@@ -18,16 +18,16 @@ import kotlin.ResultKt;
  */
 public final class UpdateStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emittedType;
-    public final PlpViewModel $viewModel;
+    public final PlpViewModel viewModel;
 
     public UpdateStatusCollector(PlpViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        UpdateStatusCollector updateStatusCollector = new UpdateStatusCollector(this.$viewModel, continuation);
+        UpdateStatusCollector updateStatusCollector = new UpdateStatusCollector(this.viewModel, continuation);
         updateStatusCollector.emittedType = value;
         return updateStatusCollector;
     }
@@ -51,7 +51,7 @@ public final class UpdateStatusCollector extends SuspendLambda implements Functi
         // type is just logged, so nothing here clears the flag.
         switch (updateType) {
             case INDICATED_UPDATE:
-                this.$viewModel.setIndicatedUpdateAvailable(true);
+                this.viewModel.setIndicatedUpdateAvailable(true);
                 break;
             default:
                 break;
