@@ -31,6 +31,7 @@ import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.portal.utility.Utility;
+import com.brarorix.portal.enums.StatusColorType;
 
 /**
  * Hosts the bottom-nav tabs as fragments inside one FrameLayout. Tabs are shown and hidden rather
@@ -300,7 +301,7 @@ public class ActivityDashboard extends BaseActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        Utility.setStatusBarColor(this, 1);
+        Utility.setStatusBarColor(this, StatusColorType.WHITE);
     }
 
     @Override

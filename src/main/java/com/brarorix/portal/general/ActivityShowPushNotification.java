@@ -10,6 +10,7 @@ import com.brarorix.portal.R;
 import com.brarorix.portal.utility.Utility;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
+import com.brarorix.portal.enums.StatusColorType;
 
 /**
  * Shows a push message's title and body as HTML, with fallbacks when they are empty.
@@ -66,6 +67,6 @@ public class ActivityShowPushNotification extends AppCompatActivity implements V
     public void onResume() {
         super.onResume();
         // Reapplied on every resume so the status bar color survives returning from other screens.
-        Utility.setStatusBarColor(this, 1);
+        Utility.setStatusBarColor(this, StatusColorType.WHITE);
     }
 }

@@ -31,6 +31,7 @@ import com.brarorix.portal.general.ActivityHttpError;
 import com.brarorix.portal.server.api.ApiHelper;
 import com.brarorix.portal.server.api.ApiTypes;
 import com.brarorix.portal.server.requests.PushNotificationSubscribeRequest;
+import com.brarorix.portal.enums.StatusColorType;
 import com.onesignal.OneSignal;
 
 import java.text.DecimalFormat;
@@ -171,10 +172,10 @@ public class Utility {
      */
     public static void setStatusBarColor(Activity activity, int color) {
         View decorView = activity.getWindow().getDecorView();
-        if (color == 1) {
+        if (color == StatusColorType.WHITE) {
             activity.getWindow().setStatusBarColor(Color.WHITE);
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        } else if (color == 2) {
+        } else if (color == StatusColorType.BLACK) {
             activity.getWindow().setStatusBarColor(Color.BLACK);
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -18,6 +18,7 @@ import com.brarorix.portal.utility.BaseFragment;
 import com.brarorix.portal.utility.component.view.CustomSupportAmountEditText;
 import com.brarorix.portal.utility.component.view.CustomTextInputLayout;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
+import com.brarorix.portal.enums.ListingType;
 
 /**
  * One step of the add-listing flow: picks sale or rent, collects the price fields, floor area and
@@ -436,7 +437,7 @@ public class FragmentAddIndividualMelkInfo extends BaseFragment implements View.
         resetFlags();
 
         if (listing.getListingTypeId() != null) {
-            if (listing.getListingTypeId() == 1) {
+            if (listing.getListingTypeId() == ListingType.Id.SALE) {
                 // The tab is selected before the prices are filled. If the agreed-price tag is
                 // present, its toggle runs afterwards and replaces the price text.
                 selectListingTab(txtSale,true);
@@ -452,7 +453,7 @@ public class FragmentAddIndividualMelkInfo extends BaseFragment implements View.
                         }
                     }
                 }
-            } else if (listing.getListingTypeId() == 2) {
+            } else if (listing.getListingTypeId() == ListingType.Id.RENT) {
                 selectListingTab(txtRent,true);
                 if (listing.getDeposit() != null) {
                     editDepositPrice.setText(String.valueOf(listing.getDeposit()));

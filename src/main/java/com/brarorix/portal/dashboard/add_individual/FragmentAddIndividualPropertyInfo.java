@@ -31,6 +31,7 @@ import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomSupportEditText;
 import com.brarorix.portal.utility.component.view.CustomTextViewLight;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
+import com.brarorix.portal.enums.ListingType;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
@@ -436,7 +437,7 @@ public class FragmentAddIndividualPropertyInfo extends BaseFragment implements V
         request.setFeatures(features);
 
         ArrayList<Long> tagIds = new ArrayList<>(selectedConditions);
-        boolean sale = request.getListingTypeId() != null && request.getListingTypeId() == 1;
+        boolean sale = request.getListingTypeId() != null && request.getListingTypeId() == ListingType.Id.SALE;
         if (sale ? FragmentAddIndividualMelkInfo.IS_SALE_AGREED_PRICE : FragmentAddIndividualMelkInfo.IS_RENT_AGREED_PRICE)
             tagIds.add(TagType.Id.AGREED_PRICE);
         if (!sale && FragmentAddIndividualMelkInfo.IS_DEPOSIT_ONLY)

@@ -20,6 +20,7 @@ import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class AdapterAvmDetailInfoSimilarListing extends RecyclerView.Adapter<Ada
             {
                 if (item.getListingTypeId() != null)
                 {
-                    if (item.getListingTypeId() == 1)
+                    if (item.getListingTypeId() == ListingType.Id.SALE)
                     {
                         // sale
                         if (item.getPrice() != null)

@@ -46,6 +46,8 @@ import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.parallax_scroll_view.ParallaxScrollView;
+import com.brarorix.portal.enums.ListingType;
+import com.brarorix.portal.enums.StatusColorType;
 import com.squareup.picasso.Picasso;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -480,7 +482,7 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
                 if (tag.getId() == TagType.Id.DEPOSIT_ONLY)
                     depositOnly = true;
             }
-        boolean sale = listing.getListingTypeId() == null || listing.getListingTypeId() == 1;
+        boolean sale = listing.getListingTypeId() == null || listing.getListingTypeId() == ListingType.Id.SALE;
         rlAgreedPrice.setVisibility(agreed ? View.VISIBLE : View.GONE);
         showPrice(rlPrice, txtPrice, !agreed && sale ? listing.getPrice() : null);
         showPrice(rlUnitPrice, txtUnitPrice, !agreed && sale ? listing.getUnitPrice() : null);
@@ -568,7 +570,7 @@ public class ActivityListingDetail extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        Utility.setStatusBarColor(this, 2);
+        Utility.setStatusBarColor(this, StatusColorType.BLACK);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.brarorix.portal.utility.BaseActivity;
 import com.brarorix.portal.utility.Utility;
 import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
+import com.brarorix.portal.enums.StatusColorType;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -113,7 +114,7 @@ public class ActivityShowImage extends BaseActivity implements View.OnClickListe
     public void onResume() {
         super.onResume();
         // The argument 2 is passed through as given; its meaning lives in Utility.
-        Utility.setStatusBarColor(this, 2);
+        Utility.setStatusBarColor(this, StatusColorType.BLACK);
     }
 
     //TODO -- Create separate class for this adapter

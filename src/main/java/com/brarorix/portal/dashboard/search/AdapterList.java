@@ -29,6 +29,7 @@ import com.brarorix.portal.utility.component.view.CustomTextViewLight;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -215,7 +216,7 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Listing type id 1 shows sale price and unit price. Any other id, null included,
                 // shows deposit and rent. A null id would throw when it is unboxed for the
                 // comparison.
-                if (l.getListingTypeId() == 1) {
+                if (l.getListingTypeId() == ListingType.Id.SALE) {
                     listing.txtPrice1Title.setText(Utility.getContext().getString(R.string.home_list_price_1_sale_title));
                     listing.txtPrice2Title.setText(Utility.getContext().getString(R.string.home_list_price_2_sale_title));
 

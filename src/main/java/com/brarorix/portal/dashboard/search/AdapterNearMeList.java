@@ -21,6 +21,7 @@ import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -153,7 +154,7 @@ public class AdapterNearMeList extends RecyclerView.Adapter<AdapterNearMeList.Vi
                 holder.txtDesc1.setText(Utility.getContext().getString(R.string.listing_detail_agreed_price));
             } else {
                 if (item.getListingTypeId() != null) {
-                    if (item.getListingTypeId() == 1) { //Sell
+                    if (item.getListingTypeId() == ListingType.Id.SALE) { //Sell
                         if (item.getPrice() != null) {
                             holder.txtDesc1.setText(Utility.handlePrice(item.getPrice()));
                         } else {

@@ -19,6 +19,7 @@ import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public class AdapterSimilarListing extends RecyclerView.Adapter<AdapterSimilarLi
         } else if (listing.getListingTypeId() != null) {
             // Type 1 shows the price; any other type id shows the deposit. Either missing falls
             // back to "-".
-            if (listing.getListingTypeId() == 1) {
+            if (listing.getListingTypeId() == ListingType.Id.SALE) {
                 if (listing.getPrice() != null) {
                     desc1 = Utility.handlePrice(listing.getPrice());
                 } else {

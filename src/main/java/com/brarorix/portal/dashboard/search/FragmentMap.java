@@ -83,6 +83,7 @@ import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.OnSwipeTouchListener;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
 import com.squareup.picasso.Picasso;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -1284,7 +1285,7 @@ public class FragmentMap extends BaseFragment implements View.OnClickListener, O
                 txtPrice1Title.setVisibility(View.VISIBLE);
                 txtPrice2Title.setVisibility(View.VISIBLE);
                 //sale
-                if (selectedListing.getListingTypeId() == 1) {
+                if (selectedListing.getListingTypeId() == ListingType.Id.SALE) {
                     txtPrice1Title.setText(Utility.getContext().getString(R.string.home_list_price_1_sale_title));
                     txtPrice2Title.setText(Utility.getContext().getString(R.string.home_list_price_2_sale_title));
                     if (selectedListing.getPrice() != null)

@@ -22,6 +22,7 @@ import com.brarorix.portal.utility.component.view.CustomTextViewLight;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<AdapterFavorite.ViewHo
 
                 // Type id 1 shows price and unit price; every other type id, including unknown
                 // ones, falls through to deposit and rent.
-                if (listing.getListingTypeId() == 1) {
+                if (listing.getListingTypeId() == ListingType.Id.SALE) {
                     holder.txtPrice1Title.setText(Utility.getContext().getString(R.string.home_list_price_1_sale_title));
                     holder.txtPrice2Title.setText(Utility.getContext().getString(R.string.home_list_price_2_sale_title));
 

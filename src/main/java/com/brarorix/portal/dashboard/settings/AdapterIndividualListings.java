@@ -20,6 +20,8 @@ import com.brarorix.portal.utility.component.view.CustomImageView;
 import com.brarorix.portal.utility.component.view.CustomTextViewMedium;
 import com.brarorix.portal.utility.component.view.CustomTextViewRegular;
 import com.brarorix.portal.utility.component.view.RoundedImageView;
+import com.brarorix.portal.enums.ListingType;
+import com.brarorix.portal.enums.ListingStateType;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -122,7 +124,7 @@ public class AdapterIndividualListings extends RecyclerView.Adapter<AdapterIndiv
                 viewHolder.txtPrice2Title.setVisibility(View.VISIBLE);
                 // Type id 1 shows a single sale price; any other id is shown as a deposit and rent
                 // pair, with "-" for a missing amount.
-                if (item.getListingTypeId() == 1) {
+                if (item.getListingTypeId() == ListingType.Id.SALE) {
                     viewHolder.txtPrice1Title.setText(Utility.getContext().getString(R.string.home_list_price_1_sale_title));
                     viewHolder.txtPrice2Title.setVisibility(View.GONE);
                     viewHolder.txtPrice2.setText("");
@@ -176,13 +178,13 @@ public class AdapterIndividualListings extends RecyclerView.Adapter<AdapterIndiv
         // Only states 1, 2 and 4 get a colored badge; any other value or null hides the badge.
         if (item.getState() != null) {
             viewHolder.rlState.setVisibility(View.VISIBLE);
-            if (item.getState()==1){
+            if (item.getState()==ListingStateType.Id.ACCEPT){
                 viewHolder.viewState.setBackgroundColor(Utility.getContext().getResources().getColor(R.color.green));
                 viewHolder.txtState.setText(Utility.getContext().getString(R.string.individual_listings_state_accept));
-            }else if (item.getState()==2){
+            }else if (item.getState()==ListingStateType.Id.PENDING){
                 viewHolder.viewState.setBackgroundColor(Utility.getContext().getResources().getColor(R.color.yellow));
                 viewHolder.txtState.setText(Utility.getContext().getString(R.string.individual_listings_state_pending));
-            }else if (item.getState()==4){
+            }else if (item.getState()==ListingStateType.Id.REJECT){
                 viewHolder.viewState.setBackgroundColor(Utility.getContext().getResources().getColor(R.color.red));
                 viewHolder.txtState.setText(Utility.getContext().getString(R.string.individual_listings_state_reject));
             }else {
