@@ -362,7 +362,7 @@ public class FragmentAvmDetailInfo extends BaseFragment implements View.OnClickL
     private void requestAvmData() {
         GetAvmRequest getAvmRequest = new GetAvmRequest();
         getAvmRequest.setKey(encryptedPostCode);
-        ApiHelper.getData((FragmentAvmDetailInfo) this, ApiTypes.GET_AVM, getAvmRequest, false);
+        ApiHelper.getData(this, ApiTypes.GET_AVM, getAvmRequest, false);
     }
 
     @Override
