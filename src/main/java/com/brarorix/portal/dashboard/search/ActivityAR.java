@@ -510,15 +510,6 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
 
                 arSceneView.getScene().addOnUpdateListener(frameUpdateListener);
             }
-
-            private static void dispatchFrameUpdate(ActivityAR activityAR, FrameTime frameTime) {
-                activityAR.processArFrame(frameTime);
-            }
-
-            private static void dispatchFrame(ActivityAR activityAR, FrameTime frameTime) {
-                activityAR.processArFrame(frameTime);
-            }
-
         });
     }
 
