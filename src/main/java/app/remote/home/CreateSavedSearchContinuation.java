@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for createSavedSearch; the label and result fields carry that suspend call's
  * state across suspension points.
  */
-public final class ResumeStepTwo extends ContinuationImpl {
+public final class CreateSavedSearchContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepTwo(HomeRemoteDataSource homeRemoteDataSource, Continuation continuation) {
+    public CreateSavedSearchContinuation(HomeRemoteDataSource homeRemoteDataSource, Continuation continuation) {
         super(continuation);
         this.dataSource = homeRemoteDataSource;
     }

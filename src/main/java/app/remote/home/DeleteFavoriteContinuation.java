@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for getContactInformation; the label and result fields hold that suspend call's
- * state between suspension points.
+ * Resumption frame for deleteFavorite; label and result hold that suspend call's state between
+ * suspension points.
  */
-public final class ResumeStepNine extends ContinuationImpl {
+public final class DeleteFavoriteContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepNine(HomeRemoteDataSource service, Continuation continuation) {
+    public DeleteFavoriteContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepNine extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getContactInformation(0, null, false, this);
+        return this.dataSource.deleteFavorite(0, null, this);
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for getBookmarks; label and result hold that suspend call's state between
+ * Resumption frame for getPdpDetail; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepEleven extends ContinuationImpl {
+public final class GetPdpDetailContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepEleven(HomeRemoteDataSource service, Continuation continuation) {
+    public GetPdpDetailContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepEleven extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getBookmarks(null, this);
+        return this.dataSource.getPdpDetail(0, this);
     }
 }

@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for searchListings; label and result hold that suspend call's state between
+ * Resumption frame for getAppStatus; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepSixteen extends ContinuationImpl {
+public final class GetAppStatusContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepSixteen(HomeRemoteDataSource service, Continuation continuation) {
+    public GetAppStatusContinuation(HomeRemoteDataSource homeRemoteDataSource, Continuation continuation) {
         super(continuation);
-        this.dataSource = service;
+        this.dataSource = homeRemoteDataSource;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.searchListings(0, null, this);
+        return this.dataSource.getAppStatus(this);
     }
 }

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for getRegionSearch; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepFifteen extends ContinuationImpl {
+public final class GetRegionSearchContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepFifteen(HomeRemoteDataSource service, Continuation continuation) {
+    public GetRegionSearchContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }

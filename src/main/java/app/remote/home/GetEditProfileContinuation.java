@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for login; the label and result fields hold that suspend call's state between
+ * Resumption frame for getEditProfile; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepSeventeen extends ContinuationImpl {
+public final class GetEditProfileContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepSeventeen(HomeRemoteDataSource service, Continuation continuation) {
+    public GetEditProfileContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepSeventeen extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.login(null, null, null, this);
+        return this.dataSource.getEditProfile(null, this);
     }
 }

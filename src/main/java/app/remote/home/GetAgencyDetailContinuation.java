@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for deleteSavedSearch; label and result hold that suspend call's state between
+ * Resumption frame for getAgencyDetail; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepThree extends ContinuationImpl {
+public final class GetAgencyDetailContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepThree(HomeRemoteDataSource service, Continuation continuation) {
+    public GetAgencyDetailContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepThree extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.deleteSavedSearch(0, null, this);
+        return this.dataSource.getAgencyDetail(0, this);
     }
 }

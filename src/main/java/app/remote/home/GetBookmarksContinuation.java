@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for getAppStatus; label and result hold that suspend call's state between
+ * Resumption frame for getBookmarks; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepSix extends ContinuationImpl {
+public final class GetBookmarksContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepSix(HomeRemoteDataSource homeRemoteDataSource, Continuation continuation) {
+    public GetBookmarksContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
-        this.dataSource = homeRemoteDataSource;
+        this.dataSource = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getAppStatus(this);
+        return this.dataSource.getBookmarks(null, this);
     }
 }

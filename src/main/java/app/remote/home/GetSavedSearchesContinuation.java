@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for getAgencyList; label and result hold that suspend call's state between
+ * Resumption frame for getSavedSearches; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepFour extends ContinuationImpl {
+public final class GetSavedSearchesContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepFour(HomeRemoteDataSource service, Continuation continuation) {
+    public GetSavedSearchesContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepFour extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getAgencyList(null, this);
+        return this.dataSource.getSavedSearches(null, this);
     }
 }

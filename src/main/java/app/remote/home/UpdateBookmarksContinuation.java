@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for getSavedSearches; label and result hold that suspend call's state between
- * suspension points.
+ * Resumption frame for updateBookmarks; the label and result fields hold that suspend call's state
+ * between suspension points.
  */
-public final class ResumeStepTwelve extends ContinuationImpl {
+public final class UpdateBookmarksContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepTwelve(HomeRemoteDataSource service, Continuation continuation) {
+    public UpdateBookmarksContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepTwelve extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getSavedSearches(null, this);
+        return this.dataSource.updateBookmarks(0, null, null, this);
     }
 }

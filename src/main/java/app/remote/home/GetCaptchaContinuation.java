@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for getCitySearch; label and result hold that suspend call's state between
+ * Resumption frame for getCaptcha; label and result hold that suspend call's state between
  * suspension points.
  */
-public final class ResumeStepFourteen extends ContinuationImpl {
+public final class GetCaptchaContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepFourteen(HomeRemoteDataSource service, Continuation continuation) {
+    public GetCaptchaContinuation(HomeRemoteDataSource service, Continuation continuation) {
         super(continuation);
         this.dataSource = service;
     }
@@ -24,6 +24,6 @@ public final class ResumeStepFourteen extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getCitySearch(this);
+        return this.dataSource.getCaptcha(this);
     }
 }

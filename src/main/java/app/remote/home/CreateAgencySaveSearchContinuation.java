@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for createAgencySaveSearch; the label and result fields carry that suspend
  * call's state across suspension points.
  */
-public final class ResumeStepOne extends ContinuationImpl {
+public final class CreateAgencySaveSearchContinuation extends ContinuationImpl {
 
     public Object result;
     public HomeRemoteDataSource service;
     public final HomeRemoteDataSource dataSource;
     public int label;
 
-    public ResumeStepOne(HomeRemoteDataSource homeRemoteDataSource, Continuation continuation) {
+    public CreateAgencySaveSearchContinuation(HomeRemoteDataSource homeRemoteDataSource, Continuation continuation) {
         super(continuation);
         this.dataSource = homeRemoteDataSource;
     }
