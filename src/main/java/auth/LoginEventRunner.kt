@@ -4,7 +4,7 @@ import auth.login.CaptchaInitEvent
 import auth.login.InputRequiredEmitter
 import auth.login.LoginEvent
 import auth.login.OtpRequest
-import auth.login.SecondInputRequiredEmitter
+import auth.login.MobileNumberRequiredEmitter
 import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel
 
 /**
@@ -19,7 +19,7 @@ class LoginEventRunner(
         when (event) {
             is CaptchaInitEvent -> viewModel.requestCaptcha()
             is OtpRequest -> when {
-                event.phoneNumber.isNullOrBlank() -> SecondInputRequiredEmitter(viewModel).run()
+                event.phoneNumber.isNullOrBlank() -> MobileNumberRequiredEmitter(viewModel).run()
                 viewModel.needCaptcha && event.captchaText.isNullOrBlank() -> InputRequiredEmitter(viewModel).run()
                 else -> viewModel.requestOtp(event.phoneNumber, event.captchaText)
             }

@@ -5,7 +5,7 @@ import com.brarorix.portal.presentation.ui.screens.login.LoginCaptchaViewModel
 /**
  * Prompts the user to enter the mobile number.
  */
-class SecondInputRequiredEmitter(
+class MobileNumberRequiredEmitter(
     private val viewModel: LoginCaptchaViewModel
 ) {
     suspend fun run() {
