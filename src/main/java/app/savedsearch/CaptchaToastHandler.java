@@ -46,14 +46,14 @@ public final class CaptchaToastHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (event instanceof IdleEvent) {
+        if (this.event instanceof IdleEvent) {
             try {
                 // Any navigation exception is swallowed so event handling goes on.
                 this.navController.navigate("captchaLogin?redirectRoute=plp", null, null);
             } catch (Exception unused) {
             }
-        } else if (event instanceof ShowMessage) {
-            ShowMessage showMessage = (ShowMessage) event;
+        } else if (this.event instanceof ShowMessage) {
+            ShowMessage showMessage = (ShowMessage) this.event;
             String message = showMessage.message;
             // The toast is shown only for a non-blank message.
             if (message != null && !StringsKt.isBlank(message)) {

@@ -36,10 +36,14 @@ public class SettingsTest extends AccountScreens {
         });
     }
 
+    private static void selectTab(ActivityDashboard dashboard, int tab) {
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNav)).setSelectedItemId(tab);
+    }
+
     @Test
     public void settingsShowsTheSignInFormOrTheAccountAndSignsOut() throws Exception {
         ActivityDashboard dashboard = open(ActivityDashboard.class, new Intent());
-        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationSettings);
+        selectTab(dashboard, R.id.navigationSettings);
 
         View settings = settingsShowing(dashboard, R.id.llMobile);
         type(settings, R.id.editMobile, MOBILE);
@@ -62,12 +66,12 @@ public class SettingsTest extends AccountScreens {
     public void theTabsStillSwitchAfterTheScreenIsRecreated() throws Exception {
         ActivityController<ActivityDashboard> controller = Robolectric.buildActivity(ActivityDashboard.class).setup();
         try {
-            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationSettings);
+            selectTab(controller.get(), R.id.navigationSettings);
             settingsShowing(controller.get(), R.id.llMobile);
             controller.recreate();
-            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationHome);
+            selectTab(controller.get(), R.id.navigationHome);
             waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("tabHome").getView().isShown() ? true : null);
-            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navigationSettings);
+            selectTab(controller.get(), R.id.navigationSettings);
             settingsShowing(controller.get(), R.id.llMobile);
         } finally {
             controller.pause().stop().destroy();

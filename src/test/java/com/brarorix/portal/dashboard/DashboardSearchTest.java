@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,11 +229,6 @@ public class DashboardSearchTest {
         waitFor(() -> favouriteIcon("#1003") == R.mipmap.new_bookmark_on && favouriteIcon("#1005") == R.mipmap.new_bookmark_on ? true : null);
     }
 
-    private int favouriteIcon(String title) {
-        View row = rowWithText(list(), title);
-        return shadowOf(((android.widget.ImageView) row.findViewById(R.id.imgFavorite)).getDrawable()).getCreatedFromResId();
-    }
-
     // ------------------------------------------------------------------ helpers
 
     private void openDashboard() throws InterruptedException {
@@ -324,6 +320,12 @@ public class DashboardSearchTest {
             if (hasText(list.getChildAt(i), text))
                 return list.getChildAt(i);
         return null;
+    }
+
+    /** The drawable of the favourite icon on the list row showing this title. */
+    private int favouriteIcon(String title) {
+        View row = rowWithText(list(), title);
+        return shadowOf(((ImageView) row.findViewById(R.id.imgFavorite)).getDrawable()).getCreatedFromResId();
     }
 
     private static boolean hasText(View view, String text) {

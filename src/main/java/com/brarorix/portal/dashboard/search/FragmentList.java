@@ -89,8 +89,6 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
     private AdapterList adapter;
     private boolean loading;
     private boolean lastPage;
-    /** The listing whose favourite toggle answer is being applied (the answer does not name it). */
-    private long togglingListingId;
     /** Listings whose favourite toggle was sent and not yet answered, in the order sent. */
     private final ArrayDeque<Long> pendingToggleIds = new ArrayDeque<>();
 
@@ -212,12 +210,12 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
         } else if (object instanceof Response) {
             Response response = (Response) object;
             Long pendingId = response.getResponseType().equals(ApiTypes.TOGGLE_FAV_FROM_LIST) ? pendingToggleIds.poll() : null;
+            // The answer does not name its listing: it is the oldest toggle still waiting.
             if (pendingId != null && response.isOk()) {
-                togglingListingId = pendingId;
-                ListingContentApiModel.Listing listing = findListing(togglingListingId);
+                ListingContentApiModel.Listing listing = findListing(pendingId);
                 if (listing != null) {
                     ObjectBookmark bookmark = new ObjectBookmark();
-                    bookmark.setListingId(togglingListingId);
+                    bookmark.setListingId(pendingId);
                     bookmark.setBookmark(listing.getFavourite() == null || !listing.getFavourite());
                     // The list itself changes when its own event arrives, as every other screen's.
                     EventBus.getDefault().post(bookmark);
