@@ -6,11 +6,9 @@ import uistate.LoadingState
 
 suspend fun fetchSavedSearchCoroutine(viewModel: SavedSearchViewModel, searchName: String) {
 
-    // Loading is emitted before the name check, so a blank name leaves the UI in LoadingState with
-    // no request to clear it.
-    viewModel._saveSearchUiState.emit(LoadingState)
-
+    // A blank name makes no request, so loading is shown only when one is made.
     if (searchName.isNotEmpty() && !searchName.isBlank()) {
+        viewModel._saveSearchUiState.emit(LoadingState)
         viewModel.listSaveSearchUseCase.listSavedSearches(searchName).collect(ListSavedSearchCollector(viewModel))
     }
 }

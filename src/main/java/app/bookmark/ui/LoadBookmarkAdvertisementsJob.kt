@@ -9,10 +9,9 @@ class LoadBookmarkAdvertisementsJob(
     private val token: String
 ) {
     suspend operator fun invoke() {
-        // Loading is emitted even when the token is blank, and nothing clears it in that case.
-        viewModel._listBookmarkUiState.emit(LoadingState)
-        // Without a token no bookmark request is made at all.
+        // Without a token no bookmark request is made at all, and the state stays as it was.
         if (token.isNotBlank()) {
+            viewModel._listBookmarkUiState.emit(LoadingState)
             SentryLogcatAdapter.e("CustomError", "getBookmarkAdvertisement get token ")
             viewModel.getListBookmarkAdvertisementUseCase.loadBookmarks(token)
                 .collect(
