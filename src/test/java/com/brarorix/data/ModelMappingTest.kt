@@ -12,7 +12,9 @@ import com.brarorix.data.source.api.model.remote.bookmark.BookmarksAdvertisement
 import com.brarorix.data.source.api.model.remote.contactInfo.ContactInformationApiModel
 import com.brarorix.data.source.api.model.remote.location.CityApiModel
 import com.brarorix.data.source.api.model.remote.location.RegionApiModel
+import com.brarorix.data.source.api.model.remote.pdp.SimilarApiModel
 import com.brarorix.data.source.api.model.remote.plp.ListingApiModel
+import com.brarorix.domain.model.pdp.toDomainModel
 import com.brarorix.domain.model.plp.toDomainModel
 import com.brarorix.portal.presentation.model.plp.toPresentation
 import com.google.gson.Gson
@@ -60,6 +62,16 @@ class ModelMappingTest {
         assertEquals("https://img/1.jpg?q=medium", first.mediumCoverPicture())
         assertEquals(true, items[2].featured)
         assertEquals(false, first.isBookmark)
+    }
+
+    @Test
+    fun similarListingsTakePricesBeyondIntAndMillisecondDates() {
+        val similar = gson.fromJson(
+            listing(8, "SALE_AND_PRE_SALE", "RESIDENTIAL").replace("900000000", "12000000000"),
+            SimilarApiModel::class.java
+        ).toDomainModel()
+        assertEquals(12000000000L, similar.priceOrDeposit)
+        assertEquals("1700000000000", similar.searchDate)
     }
 
     @Test

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 @Keep
 data class AdvertisementDomainModel(
     var id: Int,
-    var createdDate:Int,
-    var lastModifiedDate: Int,
+    var createdDate:Long,
+    var lastModifiedDate: Long,
     var listing: ListingAdvertisementDomainModel
 )

@@ -14,14 +14,14 @@ data class ListingAdvertisementDomainModel(
         var agency: AgencyAdvertisementDomainModel,
 
         var coverPicture: String,
-        var searchDate: Int,
+        var searchDate: Long,
         var floorArea: Int,
 
         var numBeds: Int,
         var numParkings: Int,
         var numOfPictures: Int,
-        var priceOrDeposit: Int,
-        var unitPriceOrRent: Int,
+        var priceOrDeposit: Long,
+        var unitPriceOrRent: Long,
 
         var agreedPrice: Boolean,
         var depositOnly: Boolean,

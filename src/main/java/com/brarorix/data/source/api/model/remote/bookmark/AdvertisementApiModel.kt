@@ -14,10 +14,10 @@ data class AdvertisementApiModel (
     var id: Int,
 
     @SerializedName("createdDate")
-    var createdDate: Int,
+    var createdDate: Long,
 
     @SerializedName("lastModifiedDate")
-    var lastModifiedDate: Int,
+    var lastModifiedDate: Long,
 
     @SerializedName("listing")
     var listing: ListingAdvertisementApiModel

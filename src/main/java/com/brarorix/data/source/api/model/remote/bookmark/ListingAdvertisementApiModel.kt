@@ -14,7 +14,7 @@ data class ListingAdvertisementApiModel(
     @SerializedName("coverPicture")
     var coverPicture: String,
     @SerializedName("searchDate")
-    var searchDate: Int,
+    var searchDate: Long,
     @SerializedName("floorArea")
     var floorArea: Int,
     @SerializedName("numBeds")
@@ -24,9 +24,9 @@ data class ListingAdvertisementApiModel(
     @SerializedName("numOfPictures")
     var numOfPictures: Int,
     @SerializedName("priceOrDeposit")
-    var priceOrDeposit: Int,
+    var priceOrDeposit: Long,
     @SerializedName("unitPriceOrRent")
-    var unitPriceOrRent: Int,
+    var unitPriceOrRent: Long,
     @SerializedName("agreedPrice")
     var agreedPrice: Boolean,
     @SerializedName("depositOnly")

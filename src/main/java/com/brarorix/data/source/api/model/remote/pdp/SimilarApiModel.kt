@@ -25,9 +25,9 @@ data class SimilarApiModel(
     val numBeds: Int,
     val numOfPictures: Int,
     val numParkings: Int,
-    val priceOrDeposit: Int,
+    val priceOrDeposit: Long,
     val propertyType: String,
-    val searchDate: Int,
+    val searchDate: Long,
     val title: String,
-    val unitPriceOrRent: Int
+    val unitPriceOrRent: Long
 )
