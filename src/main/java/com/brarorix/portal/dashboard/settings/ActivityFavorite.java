@@ -232,10 +232,9 @@ public class ActivityFavorite extends BaseActivity {
 
                 if (needToRefresh)
                     getListing(true);
-
-                // Only reached when the flag was already false, so a skipped event leaves it true.
-                skipBookmarkEvent = false;
             }
+            // Our own event is skipped once; the next one from another screen is handled.
+            skipBookmarkEvent = false;
         } else {
             Response response = (Response) event;
             if (response.getResponseType().equals(ApiTypes.GET_LISTING_FAV_LIST)) {

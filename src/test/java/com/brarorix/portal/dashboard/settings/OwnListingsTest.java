@@ -30,6 +30,7 @@ import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualMelkInf
 import com.brarorix.portal.dashboard.add_individual.FragmentAddIndividualPropertyInfo;
 import com.brarorix.portal.dashboard.search.ActivityListingDetail;
 import com.brarorix.portal.general.MyApplication;
+import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.stub.map.StandInMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -39,6 +40,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +149,13 @@ public class OwnListingsTest extends AccountScreens {
         waitFor(() -> rows(list) == 27 ? true : null);
         assertEquals(27, account().getAsJsonArray("favourites").size());
         assertFalse(account().getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(first)));
+
+        // An unfavourite from another screen afterwards still takes its row off the list.
+        ObjectBookmark elsewhere = new ObjectBookmark();
+        elsewhere.setListingId(favourites.get(1).getAsLong());
+        elsewhere.setBookmark(false);
+        EventBus.getDefault().post(elsewhere);
+        waitFor(() -> rows(list) == 26 ? true : null);
     }
 
     // ------------------------------------------------------------------ job 2
