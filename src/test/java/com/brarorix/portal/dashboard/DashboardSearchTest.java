@@ -40,6 +40,7 @@ import com.brarorix.stub.map.StandInMap;
 import com.brarorix.stub.map.StandInMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -227,6 +228,17 @@ public class DashboardSearchTest {
         row1005.findViewById(R.id.imgFavorite).performClick();
         waitFor(() -> favourites().equals(Set.of(1003L, 1005L)) ? true : null);
         waitFor(() -> favouriteIcon("#1003") == R.mipmap.new_bookmark_on && favouriteIcon("#1005") == R.mipmap.new_bookmark_on ? true : null);
+    }
+
+    @Test
+    @Config(qualifiers = "h8000dp")
+    public void aNativeAdsPlaceInTheListShowsAnAd() throws Exception {
+        JsonObject nativeAd = OlderApi.current().data().getAsJsonArray("listings").get(1).getAsJsonObject().deepCopy();
+        nativeAd.addProperty("id", 1099);
+        nativeAd.addProperty("type", "NATIVE_AD");
+        OlderApi.current().data().getAsJsonArray("listings").add(nativeAd);
+        openDashboard();
+        waitFor(() -> rowWithText(list(), "Moving made easy"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -159,7 +159,7 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Rows whose listing type is NATIVE_AD are left exactly as the recycled view had them.
+     * A NATIVE_AD listing is not bound here: FragmentList marks it as an ad, so it gets the ad row.
      * getType() is dereferenced here without a null check, unlike the check further down.
      */
     private void bindListing(ViewHolderListing listing, int position) {

@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brarorix.portal.R;
 import com.brarorix.portal.accounting.ActivityLogin;
+import com.brarorix.portal.enums.ListingDesignType;
 import com.brarorix.portal.general.ObjectBookmark;
 import com.brarorix.portal.server.Response;
 import com.brarorix.portal.server.api.ApiHelper;
@@ -152,7 +153,8 @@ public class FragmentList extends BaseFragment implements View.OnClickListener {
                     ObjectListingList row = new ObjectListingList();
                     row.setDesignType(item.getDesignType());
                     row.setListing(listing);
-                    row.setIsAd(false);
+                    // A native ad's place in the list shows an ad of the search's places (the ad row).
+                    row.setIsAd(ListingDesignType.ListingType.NATIVE_AD.equalsIgnoreCase(listing.getType()));
                     listings.add(row);
                 }
             } else if (item.getContent() != null && item.getContent().size() > 0) {
