@@ -25,4 +25,9 @@ public class StandInArcMap extends CustomArcMap {
     public void getMapAsync(OnMapReadyCallback callback) {
         map.getMapAsync(callback);
     }
+
+    /** The map this view hands out with getMapAsync. */
+    public StandInMap getStandInMap() {
+        return map;
+    }
 }

@@ -565,8 +565,10 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
             locationManager =
                     (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 
-            // This listener is never registered with locationManager in the shown code, so
-            // declination stays 0 unless it is registered elsewhere.
+            // The GPS fixes move the user's position and set the declination; a listener from an
+            // earlier call is replaced.
+            if (locationListener != null)
+                locationManager.removeUpdates(locationListener);
             locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
@@ -593,6 +595,9 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
                 public void onProviderDisabled(String provider) {
                 }
             };
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED)
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
         }
     }
 
@@ -812,6 +817,9 @@ public class ActivityAR extends BaseActivity implements SensorEventListener, Vie
 
         // map destroy
         arcMapView.onDestroy();
+
+        if (locationListener != null)
+            locationManager.removeUpdates(locationListener);
 
         // reset render datasets
         if (locationScene != null) {

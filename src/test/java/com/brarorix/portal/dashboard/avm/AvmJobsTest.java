@@ -13,7 +13,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +33,10 @@ import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.portal.utility.Statics;
 import com.brarorix.portal.utility.Utility;
 import com.brarorix.start.Screen;
+import com.google.android.gms.maps.model.LatLng;
 import com.brarorix.stub.OlderApi;
+import com.brarorix.stub.map.StandInArcMap;
+import com.brarorix.stub.map.StandInMap;
 import com.brarorix.stub.map.StandInArcMapLifecycle;
 
 import org.junit.After;
@@ -36,7 +45,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -178,5 +189,29 @@ public class AvmJobsTest {
         assertNotEquals("", price);
         ar.findViewById(R.id.txtTypeRent).performClick();
         assertEquals(35.772, markers(ar, 1).get(0).getLocationMarker().latitude, 1e-9);
+    }
+
+    @Test
+    public void theArSearchMapFollowsThePhonesGpsFixes() throws Exception {
+        AvmScreens.installArCore();
+        AvmScreens.placePhoneAt(35.7700, 51.4600);
+        SensorManager sensors = (SensorManager) Utility.getContext().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+        Intent search = new Intent(Utility.getContext(), ActivityAR.class)
+                .putExtra(ActivityAR.ARG_MY_LOCATION_LAT, 35.7700).putExtra(ActivityAR.ARG_MY_LOCATION_LONG, 51.4600);
+        ActivityAR ar = screens.start(ActivityAR.class, search);
+        StandInMap map = ((StandInArcMap) ar.findViewById(R.id.arcMapView)).getStandInMap();
+        waitFor(() -> map.getCameraPosition() != null && map.getCameraPosition().target.latitude == 35.7700 ? true : null);
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.7800);
+        fix.setLongitude(51.4700);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) ar.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, new float[]{0, 0, 0, 1, 0}).build());
+        assertEquals(new LatLng(35.7800, 51.4700), map.getCameraPosition().target);
     }
 }
