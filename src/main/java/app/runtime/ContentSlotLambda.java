@@ -17,6 +17,7 @@ public final class ContentSlotLambda extends jf.l_2 implements if_.n_2 {
     public final int flags;
 
     public ContentSlotLambda(x0.p_2 modifier, d1.m0_2 colors, long containerColor, long contentColor, t.w_2 shape, float elevation, if_.n_2 content, int changed, int flags) {
+        super(2);
         this.modifier = modifier;
         this.colors = colors;
         this.containerColor = containerColor;
@@ -26,7 +27,6 @@ public final class ContentSlotLambda extends jf.l_2 implements if_.n_2 {
         this.content = content;
         this.changed = changed;
         this.flags = flags;
-        super(2);
     }
 
     @Override

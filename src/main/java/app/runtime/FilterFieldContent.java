@@ -18,9 +18,9 @@ public final class FilterFieldContent extends jf.l_2 implements if_.n_2 {
     public final boolean darkTheme;
 
     public FilterFieldContent(boolean z, int i) {
+        super(2);
         this.variant = i;
         this.darkTheme = z;
-        super(2);
     }
 
     @Override

@@ -17,6 +17,7 @@ public final class SlotContent extends jf.l_2 implements if_.n_2 {
     public final int flags;
 
     public SlotContent(if_.k_2 first, x0.p_2 modifier, if_.k_2 second, if_.k_2 third, if_.k_2 onAction, int changed, int flags) {
+        super(2);
         this.kind = 1;
         this.first = first;
         this.modifier = modifier;
@@ -25,7 +26,6 @@ public final class SlotContent extends jf.l_2 implements if_.n_2 {
         this.onAction = onAction;
         this.changed = changed;
         this.flags = flags;
-        super(2);
     }
 
     @Override
@@ -44,6 +44,7 @@ public final class SlotContent extends jf.l_2 implements if_.n_2 {
     }
 
     public SlotContent(s.w0_2 first, l0.f1_2 second, t.r2_2 third, x0.p_2 modifier, if_.o_2 onAction, int changed, int flags) {
+        super(2);
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -52,7 +53,6 @@ public final class SlotContent extends jf.l_2 implements if_.n_2 {
         this.onAction = onAction;
         this.changed = changed;
         this.flags = flags;
-        super(2);
     }
 
     public final void invoke(l0.n_2 composer, int i) {

@@ -37,11 +37,11 @@ public final class CityListItem extends jf.l_2 implements if_.p_2 {
             if_.a_2 onCityClick,
             boolean isSelected
     ) {
+        super(4);
         this.cities = cities;
         this.model = plpViewModel;
         this.onCityClick = onCityClick;
         this.isSelected = isSelected;
-        super(4);
     }
 
     @Override

@@ -45,6 +45,7 @@ public final class CityOrListContent extends jf.l_2 implements if_.n_2 {
             int flags,
             int mode
     ) {
+        super(2);
         this.mode = mode;
         this.model = plpViewModel;
         this.sheetState = contactSheetHost;
@@ -57,7 +58,6 @@ public final class CityOrListContent extends jf.l_2 implements if_.n_2 {
         this.content = content;
         this.footer = footer;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class CollapseSheetWhenExpandedAlt extends bf.i_2 implements if_.n_
             u2_2 dispatchHandle,
             ze.e_2 continuation
     ) {
+        super(2, continuation);
         this.sheetState = contactSheetHost;
         this.sheetController = sheetController;
         this.onHidden = dispatchHandle;
-        super(2, continuation);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class SearchingTextAnimation extends jf.l_2 implements if_.o_2 {
     public final h3_2 queryState;
 
     public SearchingTextAnimation(boolean isSearching, f1_2 queryState, int mode) {
+        super(3);
         this.mode = mode;
         this.isSearching = isSearching;
         this.queryState = queryState;
-        super(3);
     }
 
     /**

@@ -11,9 +11,9 @@ public final class ActionInvoker extends Lambda implements Function0 {
      * Type 0 selects onClick. Any other type selects onSecondaryClick.
      */
     public ActionInvoker(ClickHandler target, int type) {
+        super(0);
         index = type;
         owner = target;
-        super(0);
     }
 
     /**

@@ -21,9 +21,9 @@ public final class DataStoreOperation extends Lambda implements Function0 {
     public final Function0 block;
 
     public DataStoreOperation(int type, Function0 block) {
+        super(0);
         index = type;
         this.block = block;
-        super(0);
     }
 
     public final void invokeBlock() {

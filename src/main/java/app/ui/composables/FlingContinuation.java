@@ -14,8 +14,8 @@ public final class FlingContinuation extends ContinuationImpl {
      * The behavior is kept so resumption re-enters target.fling with this continuation.
      */
     public FlingContinuation(FlingHandler behavior, Continuation completion) {
-        target = behavior;
         super(completion);
+        target = behavior;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PressContinuation extends ContinuationImpl {
      * The owner is kept so resumption re-enters owner.handlePress with this continuation.
      */
     public PressContinuation(PressGestureNode target, Continuation continuation) {
-        owner = target;
         super(continuation);
+        owner = target;
     }
 
     @Override

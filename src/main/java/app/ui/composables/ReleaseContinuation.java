@@ -13,8 +13,8 @@ public final class ReleaseContinuation extends ContinuationImpl {
      * The owner is kept so resumption re-enters owner.handleRelease with this continuation.
      */
     public ReleaseContinuation(PressGestureNode target, Continuation continuation) {
-        owner = target;
         super(continuation);
+        owner = target;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class FloatParamLambda extends LambdaBase implements SuspendFunctio
     public final int flags;
 
     public FloatParamLambda(int flags, float fraction) {
+        super(2);
         this.fraction = fraction;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class FloatStateSupplier extends LambdaBase implements ZeroArgFunct
     public final StateSource source;
 
     public FloatStateSupplier(StateSource stateSource, int i) {
+        super(0);
         this.tag = i;
         this.source = stateSource;
-        super(0);
     }
 
     /**

@@ -74,6 +74,7 @@ public final class LabeledItemContent extends LambdaBase implements SuspendFunct
     public final TextStyle textStyle;
 
     public LabeledItemContent(Modifier modifier, int i, String str, long j, String str2, int i2, TextStyle textStyle) {
+        super(2);
         this.modifier = modifier;
         this.iconRes = i;
         this.contentDescription = str;
@@ -81,7 +82,6 @@ public final class LabeledItemContent extends LambdaBase implements SuspendFunct
         this.label = str2;
         this.textAlign = i2;
         this.textStyle = textStyle;
-        super(2);
     }
 
     @Override // functions.SuspendFunction2

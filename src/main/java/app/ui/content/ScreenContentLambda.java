@@ -24,11 +24,11 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
     public final int fourth;
 
     public ScreenContentLambda(int i, int i2, int i3, int i4) {
+        super(2);
         this.first = i;
         this.second = i2;
         this.third = i3;
         this.fourth = i4;
-        super(2);
     }
 
     @Override // functions.SuspendFunction2

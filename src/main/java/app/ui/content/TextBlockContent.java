@@ -35,6 +35,7 @@ public final class TextBlockContent extends LambdaBase implements SuspendFunctio
     public final int mask;
 
     public TextBlockContent(Modifier modifier, String str, int i, long j, TextStyle textStyle, OverflowMode overflow, int i2, String str2, int i3, int i4) {
+        super(2);
         this.modifier = modifier;
         this.text = str;
         this.colorRes = i;
@@ -45,7 +46,6 @@ public final class TextBlockContent extends LambdaBase implements SuspendFunctio
         this.contentDescription = str2;
         this.flags = i3;
         this.mask = i4;
-        super(2);
     }
 
     @Override
