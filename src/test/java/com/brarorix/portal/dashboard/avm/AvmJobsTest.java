@@ -33,11 +33,11 @@ import com.brarorix.portal.utility.SharedPreferencesHelper;
 import com.brarorix.portal.utility.Statics;
 import com.brarorix.portal.utility.Utility;
 import com.brarorix.start.Screen;
-import com.google.android.gms.maps.model.LatLng;
 import com.brarorix.stub.OlderApi;
 import com.brarorix.stub.map.StandInArcMap;
-import com.brarorix.stub.map.StandInMap;
 import com.brarorix.stub.map.StandInArcMapLifecycle;
+import com.brarorix.stub.map.StandInMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
